@@ -153,7 +153,14 @@ object CloudSyncManager {
         if (!owner.startsWith("account-")) return@withContext
         statusText.value = "正在同步…"
 
-        val family = fetchFamilyInfo()
+        val family = try {
+            fetchFamilyInfo()
+        } catch (e: ApiErrorException) {
+            // Removed from the family or moved to another since login: the account is reloaded for its current family.
+            if (e.code !in setOf("NOT_FAMILY_MEMBER", "FAMILY_CONTEXT_CHANGED")) throw e
+            api.updateUser(api.sendJson("GET", null, "/api/v1/me") as JSONObject)
+            fetchFamilyInfo()
+        }
         ensureSameAccount(generation, owner)
         val remoteBabies = family.optJSONArray("babies") ?: JSONArray()
         val listed = (0 until remoteBabies.length()).map { remoteBabies.optJSONObject(it)?.optString("id") }.toSet()

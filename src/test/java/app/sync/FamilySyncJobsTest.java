@@ -40,14 +40,24 @@ public class FamilySyncJobsTest {
         SyncJobsTest.syncHere(activity);
     }
 
+    /** Me, 邀请: types the invite code, taps 加入家庭 and waits for the join. */
+    static void joinFamily(Activity activity, String invite) throws Exception {
+        click(activity, "我的");
+        click(activity, "邀请");
+        type(activity, 0, invite);
+        click(activity, "加入家庭");
+        SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
+    }
+
     /**
      * The owner logs in with a baby, saves a diaper change, creates an invite, syncs and logs out, so that the next launch
-     * shows the login screen; gives the invite code and the owner's baby id.
+     * shows the login screen; gives the invite code, the owner's baby id and the owner's user id.
      */
     private static String[] ownerRecordsADiaperChangeAndInvites() throws Exception {
         Activity activity = AppStart.launch();
         loginWithBaby(activity);
         String babyId = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        String ownerId = StateStore.identity.substring("account-".length());
         click(activity, "尿布");
         click(activity, "记一笔");
         click(activity, "保存记录");
@@ -60,7 +70,7 @@ public class FamilySyncJobsTest {
         activity = AppStart.launch();
         syncNow(activity);
         click(activity, "退出登录");
-        return new String[] {invite, babyId};
+        return new String[] {invite, babyId, ownerId};
     }
 
     /** Job 9: the owner's baby and record reach a family member who joined by invite, and show on that member's home. */
@@ -70,11 +80,7 @@ public class FamilySyncJobsTest {
         Activity activity = AppStart.launch();
         login(activity);
         assertTrue(texts(activity).toString(), texts(activity).contains("添加宝宝，开始记录"));
-        click(activity, "我的");
-        click(activity, "邀请");
-        type(activity, 0, invite);
-        click(activity, "加入家庭");
-        SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
+        joinFamily(activity, invite);
         activity = AppStart.launch();
         assertTrue(texts(activity).toString(), texts(activity).contains("湿 · 小便"));
     }
@@ -96,11 +102,7 @@ public class FamilySyncJobsTest {
         assertEquals("", CloudSyncManager.statusText.getValue());
         assertEquals(0, SyncJobsTest.queued("record"));
         activity = AppStart.launch();
-        click(activity, "我的");
-        click(activity, "邀请");
-        type(activity, 0, invite);
-        click(activity, "加入家庭");
-        SyncJobsTest.await(() -> "已加入家庭".equals(CloudSyncManager.statusText.getValue()));
+        joinFamily(activity, invite);
         // Leo stays on the phone; a record added for Leo waits there and stops no later sync.
         activity = AppStart.launch();
         click(activity, "记录时刻");
@@ -112,6 +114,48 @@ public class FamilySyncJobsTest {
         // The family's diaper change came down to the member; Leo's record waits on the phone.
         assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + familyBaby).length());
         assertEquals(1, SyncJobsTest.queued("record"));
+    }
+
+    /** Issue 28: a member removed from the family while signed in syncs on, and a record of the own baby goes up. */
+    @Test
+    public void aMemberRemovedWhileSignedInSyncsTheOwnBaby() throws Exception {
+        String[] owner = ownerRecordsADiaperChangeAndInvites();
+        Activity activity = AppStart.launch();
+        login(activity);
+        click(activity, "添加宝宝");
+        type(activity, 0, "Leo");
+        click(activity, "保存宝宝信息");
+        String ownBaby = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        activity = AppStart.launch();
+        syncNow(activity);
+        activity = AppStart.launch();
+        joinFamily(activity, owner[0]);
+        java.nio.file.Path signIn = StateStore.getAppContext().getFilesDir().toPath().resolve("api-client.json");
+        byte[] membersPhone = Files.readAllBytes(signIn);
+        // The owner logs in on another phone and removes the member.
+        String ownerCode = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
+                .filter(line -> line.contains("account " + owner[2])).findFirst().get().split("\t")[0];
+        activity = AccountJobsTest.relogin(ownerCode);
+        if (texts(activity).contains("知道了")) click(activity, "知道了");
+        click(activity, "我的");
+        click(activity, "邀请");
+        click(activity, "移除");
+        // The dialog's 移除, through AccountJobsTest.clickNth (private there).
+        java.lang.reflect.Method clickNth = AccountJobsTest.class.getDeclaredMethod("clickNth", Activity.class, String.class, int.class);
+        clickNth.setAccessible(true);
+        clickNth.invoke(null, activity, "移除", 1);
+        // The member's phone, still signed in, starts again; a record of the own baby goes up with the next sync.
+        Files.write(signIn, membersPhone);
+        SyncJobsTest.await(CloudSyncManager.launchSync(new StartupRoutine(1, null, 0))::isCompleted);
+        activity = AppStart.launch();
+        click(activity, "记录时刻");
+        click(activity, "第一次翻身");
+        click(activity, "保存记录");
+        activity = AppStart.launch();
+        syncNow(activity);
+        assertEquals("", CloudSyncManager.statusText.getValue());
+        assertEquals(0, SyncJobsTest.queued("record"));
+        assertTrue(SyncJobsTest.read(AppStart.server.dataDir().resolve("records/" + ownBaby + ".json")).toString().contains("第一次翻身"));
     }
 
     /** Job 8: a queued record whose photo file was deleted goes up without it, and the records after it go up too. */
