@@ -114,9 +114,9 @@ public final class RecordUtils {
         }
     }
 
-    // A time-based id not yet used in the array, as the store's id repair hands out.
-    private static long newId(JSONArray array) {
-        Set<String> used = new HashSet<>();
+    // A time-based id not yet used in the array nor taken, as the store's id repair hands out.
+    private static long newId(JSONArray array, String... taken) {
+        Set<String> used = new HashSet<>(Arrays.asList(taken));
         for (int i = 0; i < array.length(); i++) {
             JSONObject item = array.optJSONObject(i);
             if (item != null) {
@@ -150,7 +150,7 @@ public final class RecordUtils {
     /**
      * A new poop entry is stored as a record of type "poop" together with the soiled diaper it came
      * in (type "脏", excretion "大便", at the same time, with the poop's colour and consistency), in
-     * one save.
+     * one save. The diaper's id is never the poop's: the server keeps records by id.
      */
     public static void addPoopWithDiaper(String babyId, Map record) {
         synchronized (StateStore.INSTANCE) {
@@ -167,6 +167,7 @@ public final class RecordUtils {
             record.put("clientUpdatedAt", now);
             diaper.put("clientUpdatedAt", now);
             Map previous = replaceRecordArray(poopKey, record, true);
+            diaper.put("id", newId(StateStore.getOrCreateArray(diaperKey), StatsKt.getString("id", record)));
             replaceRecordArray(diaperKey, diaper, false);
             StateStore.persist(Arrays.asList(poopKey, diaperKey), Arrays.asList(
                     new PeltaRo(babyId, "poop", StatsKt.getString("id", record), previous, record),

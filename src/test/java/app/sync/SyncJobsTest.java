@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 /** Account sync jobs through the app, against the local server replacement. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +200,32 @@ public class SyncJobsTest {
         assertFalse(AppStart.texts(activity).contains(avatar));
     }
 
+    /**
+     * Issue 28: a poop saved from the 便便 sheet reaches a second phone of the account as both a poop and a diaper. The sheet
+     * and RecordUtils read Robolectric's clock, so the poop and its diaper are saved in one millisecond, as on a phone.
+     */
+    @Test
+    @Config(instrumentedPackages = {"app.feeding2.PoopRecordTask", "app.records.RecordUtils"})
+    public void aPoopFromTheSheetReachesAnotherPhoneAsPoopAndDiaper() throws Exception {
+        Activity activity = AppStart.launch();
+        login(activity);
+        String babyId = addBaby(activity, "Mia");
+        String user = CloudSyncManager.api.getCredentials().getJSONObject("user").getString("id");
+        activity = AppStart.launch();
+        if (AppStart.texts(activity).contains("知道了")) AppStart.click(activity, "知道了");
+        AppStart.click(activity, "便便");
+        AppStart.click(activity, "保存记录");
+        syncNow(activity);
+        AppStart.click(activity, "退出登录");
+        // The second phone holds nothing of the account yet; it logs in with the account's code and syncs.
+        activity = AppStart.launch();
+        kotlin.io.FilesKt.deleteRecursively(new java.io.File(activity.getFilesDir(), "spaces"));
+        login(activity, "account " + user);
+        syncNow(activity);
+        assertEquals(1, StateStore.state.getJSONArray("poop_records_" + babyId).length());
+        assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + babyId).length());
+    }
+
     // ---------------------------------------------------------------- rules: conflicts and the queue
 
     @Test
@@ -297,8 +324,13 @@ public class SyncJobsTest {
 
     /** Logs in through the login screen with a new-account code the server wrote to login-codes.txt. */
     static void login(Activity activity) throws Exception {
+        login(activity, "new account");
+    }
+
+    /** Logs in through the login screen with the code of the login-codes.txt line that names ACCOUNT. */
+    static void login(Activity activity, String account) throws Exception {
         String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
+                .filter(line -> line.contains(account)).findFirst().get().split("\t")[0];
         AppStart.type(activity, 0, code);
         AppStart.click(activity, "关联账号");
         await(() -> "account".equals(CloudSyncManager.loadingState.getValue()) && StateStore.identity.startsWith("account-")
