@@ -490,7 +490,7 @@ public final class AppInstallPanel {
         String label = name == null || name.isEmpty() ? "👶" : name.substring(0, 1);
         row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(Modifier.Companion, size), RoundedCornerShapeKt.getCircleShape()),
                 CHIP_SELECTED, RoundedCornerShapeKt.getCircleShape()), 0, (c, f) -> {
-                    text(c, label, null, ACCENT, Math.max(10, size / 3), FontWeight.Bold);
+                    androidx.compose.material3.TextKt.Text(label, Modifier.Companion, ACCENT, TextUnitKt.getSp(Math.max(10, size / 3)), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
                     return unit();
                 });
         composer.endReplaceGroup();

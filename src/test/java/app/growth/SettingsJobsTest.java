@@ -138,10 +138,10 @@ public class SettingsJobsTest {
         Activity activity = AppStart.launchAsGuest();
         AppStart.click(activity, "我的");
         AppStart.click(activity, "编辑档案");
-        AppStart.type(activity, 0, "豆豆");
+        AppStart.type(activity, 0, "黄豆");
         AppStart.click(activity, "保存宝宝信息");
         List<String> mine = AppStart.texts(activity);
-        assertTrue(mine.toString(), mine.contains("豆豆"));
+        assertTrue(mine.toString(), mine.contains("黄豆"));
         AppStart.click(activity, "系统设置");
         List<String> settings = AppStart.texts(activity);
         AppStart.click(activity, "English");
@@ -149,7 +149,9 @@ public class SettingsJobsTest {
         assertNoHan(AppStart.texts(activity), Set.of("简体中文", "繁體中文"));
         AppStart.pressBack(activity);
         List<String> shown = AppStart.texts(activity);
-        assertNoHan(shown, Set.of("豆豆", "豆"));
+        assertNoHan(shown, Set.of("黄豆", "黄"));
+        // Issue 28: the avatar shows the name's first character, not its translation ("Yellow").
+        assertTrue(shown.toString(), shown.contains("黄"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Charts", "Data", "Timeline", "Me")));
         AppStart.click(activity, "Home");
         AppStart.click(activity, "Feeding");
@@ -169,7 +171,7 @@ public class SettingsJobsTest {
         assertNoneOf(AppStart.texts(activity), settings, simplified, Set.of("简体中文"));
         AppStart.pressBack(activity);
         shown = AppStart.texts(activity);
-        assertNoneOf(shown, mine, simplified, Set.of());
+        assertNoneOf(shown, mine, simplified, Set.of("黄豆", "黄"));
         assertTrue(shown.toString(), shown.containsAll(List.of("首頁", "圖表", "數據", "時光機")));
     }
 }
