@@ -58,7 +58,7 @@ public class AccountJobsTest {
     }
 
     /** Clicks the index-th view showing this text (the family screen shows "移除" twice once its dialog opens). */
-    private static void clickNth(Activity activity, String text, int index) {
+    static void clickNth(Activity activity, String text, int index) {
         java.util.List<android.view.View> found = new java.util.ArrayList<>();
         java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
         todo.add(activity.findViewById(android.R.id.content));

@@ -140,10 +140,7 @@ public class FamilySyncJobsTest {
         click(activity, "我的");
         click(activity, "邀请");
         click(activity, "移除");
-        // The dialog's 移除, through AccountJobsTest.clickNth (private there).
-        java.lang.reflect.Method clickNth = AccountJobsTest.class.getDeclaredMethod("clickNth", Activity.class, String.class, int.class);
-        clickNth.setAccessible(true);
-        clickNth.invoke(null, activity, "移除", 1);
+        AccountJobsTest.clickNth(activity, "移除", 1);
         // The member's phone, still signed in, starts again; a record of the own baby goes up with the next sync.
         Files.write(signIn, membersPhone);
         SyncJobsTest.await(CloudSyncManager.launchSync(new StartupRoutine(1, null, 0))::isCompleted);
