@@ -37,8 +37,7 @@ public class AppStart {
     static {
         try {
             server = LocalServer.start(0, Files.createTempDirectory("peltaro-server"));
-            System.setProperty("peltaro.api.base", server.baseUrl());
-            System.setProperty("peltaro.update.url", server.baseUrl() + "/apk/version.json");
+            pointAtServer();
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -59,8 +58,15 @@ public class AppStart {
         }
     }
 
+    /** Points the app at this sandbox's server (a test with its own @Config runs in another sandbox, with another server). */
+    private static void pointAtServer() {
+        System.setProperty("peltaro.api.base", server.baseUrl());
+        System.setProperty("peltaro.update.url", server.baseUrl() + "/apk/version.json");
+    }
+
     /** Starts MainActivity (and so BabyApp) and lets the main looper run. */
     public static Activity launch() {
+        pointAtServer();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return activity;
