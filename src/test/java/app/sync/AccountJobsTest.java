@@ -19,8 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 public class AccountJobsTest {
     /** An unused login code for a new account, as the server lists it in its data folder. */
     static String newAccountCode() throws Exception {
+        return loginCode("new account");
+    }
+
+    /** The login code of the first login-codes.txt line that names ACCOUNT ("new account" or "account <user id>"). */
+    static String loginCode(String account) throws Exception {
         return Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains("new account")).findFirst().get().split("\t")[0];
+                .filter(line -> line.contains(account)).findFirst().get().split("\t")[0];
     }
 
     /** Starts the app and logs in with a new account's login code on the login screen. */
@@ -145,10 +150,7 @@ public class AccountJobsTest {
         assertEquals(owner.getString("currentFamilyId"),
                 CloudSyncManager.api.getCredentials().getJSONObject("user").getString("currentFamilyId"));
 
-        String ownerLine = "account " + owner.getString("id");
-        String ownerCode = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains(ownerLine)).findFirst().get().split("\t")[0];
-        activity = relogin(ownerCode);
+        activity = relogin(loginCode("account " + owner.getString("id")));
         AppStart.route(activity, "familyShare");
         click(activity, "移除");
         clickNth(activity, "移除", 1);

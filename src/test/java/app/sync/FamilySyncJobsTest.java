@@ -53,6 +53,27 @@ public class FamilySyncJobsTest {
      * The owner logs in with a baby, saves a diaper change, creates an invite, syncs and logs out, so that the next launch
      * shows the login screen; gives the invite code, the owner's baby id and the owner's user id.
      */
+    /** A member logs in on a fresh start, adds the baby Leo and syncs it up; returns Leo's id. */
+    private static String memberSyncsAnOwnBaby() throws Exception {
+        Activity activity = AppStart.launch();
+        login(activity);
+        click(activity, "添加宝宝");
+        type(activity, 0, "Leo");
+        click(activity, "保存宝宝信息");
+        String baby = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        syncNow(AppStart.launch());
+        return baby;
+    }
+
+    /** Saves 第一次翻身 for the selected baby (the member's own Leo) from 记录时刻 and syncs. */
+    private static void recordsARollForTheOwnBabyAndSyncs() throws Exception {
+        Activity activity = AppStart.launch();
+        click(activity, "记录时刻");
+        click(activity, "第一次翻身");
+        click(activity, "保存记录");
+        syncNow(AppStart.launch());
+    }
+
     private static String[] ownerRecordsADiaperChangeAndInvites() throws Exception {
         Activity activity = AppStart.launch();
         loginWithBaby(activity);
@@ -89,27 +110,14 @@ public class FamilySyncJobsTest {
     @Test
     public void memberWithAnOwnSyncedBabyJoinsAndReceivesTheFamilysRecord() throws Exception {
         String[] owner = ownerRecordsADiaperChangeAndInvites();
-        Activity activity = AppStart.launch();
-        String invite = owner[0];
         String familyBaby = owner[1];
-        login(activity);
-        click(activity, "添加宝宝");
-        type(activity, 0, "Leo");
-        click(activity, "保存宝宝信息");
-        activity = AppStart.launch();
-        syncNow(activity);
+        memberSyncsAnOwnBaby();
         // The new baby's first sync puts it in the member's own family.
         assertEquals("", CloudSyncManager.statusText.getValue());
         assertEquals(0, SyncJobsTest.queued("record"));
-        activity = AppStart.launch();
-        joinFamily(activity, invite);
+        joinFamily(AppStart.launch(), owner[0]);
         // Leo stays on the phone; a record added for Leo waits there and stops no later sync.
-        activity = AppStart.launch();
-        click(activity, "记录时刻");
-        click(activity, "第一次翻身");
-        click(activity, "保存记录");
-        activity = AppStart.launch();
-        syncNow(activity);
+        recordsARollForTheOwnBabyAndSyncs();
         assertEquals("", CloudSyncManager.statusText.getValue());
         // The family's diaper change came down to the member; Leo's record waits on the phone.
         assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + familyBaby).length());
@@ -120,22 +128,12 @@ public class FamilySyncJobsTest {
     @Test
     public void aMemberRemovedWhileSignedInSyncsTheOwnBaby() throws Exception {
         String[] owner = ownerRecordsADiaperChangeAndInvites();
-        Activity activity = AppStart.launch();
-        login(activity);
-        click(activity, "添加宝宝");
-        type(activity, 0, "Leo");
-        click(activity, "保存宝宝信息");
-        String ownBaby = app.stats.StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-        activity = AppStart.launch();
-        syncNow(activity);
-        activity = AppStart.launch();
-        joinFamily(activity, owner[0]);
+        String ownBaby = memberSyncsAnOwnBaby();
+        joinFamily(AppStart.launch(), owner[0]);
         java.nio.file.Path signIn = StateStore.getAppContext().getFilesDir().toPath().resolve("api-client.json");
         byte[] membersPhone = Files.readAllBytes(signIn);
         // The owner logs in on another phone and removes the member.
-        String ownerCode = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains("account " + owner[2])).findFirst().get().split("\t")[0];
-        activity = AccountJobsTest.relogin(ownerCode);
+        Activity activity = AccountJobsTest.relogin(AccountJobsTest.loginCode("account " + owner[2]));
         if (texts(activity).contains("知道了")) click(activity, "知道了");
         click(activity, "我的");
         click(activity, "邀请");
@@ -144,12 +142,7 @@ public class FamilySyncJobsTest {
         // The member's phone, still signed in, starts again; a record of the own baby goes up with the next sync.
         Files.write(signIn, membersPhone);
         SyncJobsTest.await(CloudSyncManager.launchSync(new StartupRoutine(1, null, 0))::isCompleted);
-        activity = AppStart.launch();
-        click(activity, "记录时刻");
-        click(activity, "第一次翻身");
-        click(activity, "保存记录");
-        activity = AppStart.launch();
-        syncNow(activity);
+        recordsARollForTheOwnBabyAndSyncs();
         assertEquals("", CloudSyncManager.statusText.getValue());
         assertEquals(0, SyncJobsTest.queued("record"));
         assertTrue(SyncJobsTest.read(AppStart.server.dataDir().resolve("records/" + ownBaby + ".json")).toString().contains("第一次翻身"));

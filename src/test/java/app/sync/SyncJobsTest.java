@@ -329,9 +329,7 @@ public class SyncJobsTest {
 
     /** Logs in through the login screen with the code of the login-codes.txt line that names ACCOUNT. */
     static void login(Activity activity, String account) throws Exception {
-        String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()
-                .filter(line -> line.contains(account)).findFirst().get().split("\t")[0];
-        AppStart.type(activity, 0, code);
+        AppStart.type(activity, 0, AccountJobsTest.loginCode(account));
         AppStart.click(activity, "关联账号");
         await(() -> "account".equals(CloudSyncManager.loadingState.getValue()) && StateStore.identity.startsWith("account-")
                 && !Boolean.TRUE.equals(CloudSyncManager.hasError.getValue()));
