@@ -1248,23 +1248,26 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** A line chart of [values] over [labels], shown as its points in text. */
-    public static void LineChart(List labels, List values, long color, Modifier modifier, Object yLabel, Composer composer, int changed,
+    /**
+     * A line chart (app.chart.ChartPainter) of [values] (null = no point that day) over [labels], scaled to the largest value;
+     * [formatter] writes the axis values (default formatNumber).
+     */
+    public static void LineChart(List labels, List values, long color, Modifier modifier, Function1 formatter, Composer composer, int changed,
             int defaults) {
-        composer.startReplaceGroup(-1489266269);
-        column(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CHIP, 10, 8), 2, (c, f) -> {
-            if (values.isEmpty()) {
-                text(c, "暂无数据", null, MUTED, 12, null);
+        Composer c = composer.startRestartGroup(-1489266269);
+        double max = 0;
+        for (Object v : values) {
+            if (v instanceof Number) {
+                max = Math.max(max, ((Number) v).doubleValue());
             }
-            for (int i = 0; i < values.size(); i++) {
-                Object v = values.get(i);
-                // A null value is a day without a point.
-                String value = v instanceof Number ? formatNumber(((Number) v).doubleValue()) : v == null ? "–" : String.valueOf(v);
-                text(c, (i < labels.size() ? labels.get(i) + "  " : "") + value, null, color, 11, null);
-            }
-            return unit();
-        });
-        composer.endReplaceGroup();
+        }
+        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
+                new app.chart.ChartPainter(format, max > 0 ? max : 1, (ArrayList) labels, (ArrayList) values, color), c, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.chart.ChartContent(labels, values, color, modifier, formatter, changed, defaults, 0));
+        }
     }
 
     /**
@@ -1314,31 +1317,26 @@ public final class AppInstallPanel {
         }
     }
 
-    /** Bars of [bars] (null = none that day) labelled by [labels]; clicking one hands its index to [onSelect]. */
-    public static void drawLabeledBars(List labels, List bars, long color, Modifier modifier, Function1 onSelect, Composer composer,
+    /**
+     * Bars (app.chart.ChartPainter) of [bars] (null = none that day) labelled by [labels], scaled to the tallest bar;
+     * [formatter] writes the axis values (default formatNumber).
+     */
+    public static void drawLabeledBars(List labels, List bars, long color, Modifier modifier, Function1 formatter, Composer composer,
             int changed, int defaults) {
-        composer.startReplaceGroup(-1489266270);
+        Composer c = composer.startRestartGroup(-1489266270);
         double max = 0;
         for (Object b : bars) {
             if (b instanceof Number) {
                 max = Math.max(max, ((Number) b).doubleValue());
             }
         }
-        double top = max;
-        row(composer, SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 4, (c, f) -> {
-            for (int i = 0; i < bars.size(); i++) {
-                int index = i;
-                Object b = bars.get(i);
-                double v = b instanceof Number ? ((Number) b).doubleValue() : 0;
-                column(c, clickable(RowScopeInstance.weight(1.0f), onSelect == null ? null : () -> onSelect.invoke(index)), 2, (c2, f2) -> {
-                    bar(c2, color, CHIP, top <= 0 ? 0f : (float) (v / top), null);
-                    text(c2, index < labels.size() ? labelOf(labels.get(index)) : "", null, MUTED, 10, null);
-                    return unit();
-                });
-            }
-            return unit();
-        });
-        composer.endReplaceGroup();
+        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
+                new app.chart.ChartPainter(max > 0 ? max : 1, format, labels, bars, color), c, 0);
+        androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.chart.ChartContent(labels, bars, color, modifier, formatter, changed, defaults, 1));
+        }
     }
 
     /** The floating "add record" button; [compact] hides its text. */

@@ -457,12 +457,12 @@ public final class StatsKt {
 
     /**
      * The JSON a record is sent to the server as: its fields plus its record "type", which the
-     * server files it under (batch uploads and guest imports carry no other type).
+     * server files it under; the record's own "type" goes as "ownType".
      */
     public static JSONObject buildSyncOperation(String type, Map<?, ?> record) {
         JSONObject json = toJsonObject(record);
         try {
-            json.put("type", type);
+            json.put("ownType", record.get("type")).put("type", type);
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);
         }

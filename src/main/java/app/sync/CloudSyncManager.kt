@@ -261,10 +261,11 @@ object CloudSyncManager {
         statusText.value = ""
     }
 
-    // A downloaded record as the app stores it: the server's bookkeeping fields dropped.
+    // A downloaded record as the app stores it: the server's bookkeeping fields dropped, its own type back as "type".
     fun fromServerRecord(record: JSONObject): JSONObject {
         val map = jsonObjectToMap(record)
         for (key in listOf("type", "deleted", "updatedAt", "updatedByUserId")) map.remove(key)
+        map.remove("ownType")?.let { map["type"] = it }
         return toJsonObject(map)
     }
 

@@ -1,6 +1,7 @@
 package app.feeding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,6 +67,9 @@ public class UnreachedPartsJobsTest {
         assertTrue(shown.toString(), shown.contains("近 7 天共 2 次"));
         // 8 of the 9 hours fall in the night window 19:00-07:00.
         assertTrue(shown.toString(), shown.contains("89%"));
+        // Issue 31: the daily bars are drawn by the chart, no longer days to tap (a tap threw ClassCastException).
+        LocalDate day = LocalDate.now().minusDays(1);
+        assertFalse(shown.toString(), shown.contains(day.getMonthValue() + "/" + day.getDayOfMonth()));
     }
 
     /** Job 42: a scene plays on its own player; another scene or the same one again releases it. */

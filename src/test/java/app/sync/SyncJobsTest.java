@@ -215,6 +215,14 @@ public class SyncJobsTest {
         if (AppStart.texts(activity).contains("知道了")) AppStart.click(activity, "知道了");
         AppStart.click(activity, "便便");
         AppStart.click(activity, "保存记录");
+        // A bottle feed said to the home's voice button (as VoiceEntryTest does): its own type is "formula".
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        AppStart.click(activity, "点一下说话");
+        Files.write(voice.VoiceRecorderState.outputFile.toPath(), "喝了一百二十毫升奶粉".getBytes(StandardCharsets.UTF_8));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
+        AppStart.idle();
+        AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
+        AppStart.click(activity, "保存记录");
         syncNow(activity);
         AppStart.click(activity, "退出登录");
         // The second phone holds nothing of the account yet; it logs in with the account's code and syncs.
@@ -224,6 +232,9 @@ public class SyncJobsTest {
         syncNow(activity);
         assertEquals(1, StateStore.state.getJSONArray("poop_records_" + babyId).length());
         assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + babyId).length());
+        // Each keeps its own type (issue 31): the diaper is 脏, the bottle formula.
+        assertEquals("脏", StateStore.state.getJSONArray("diaper_records_" + babyId).getJSONObject(0).getString("type"));
+        assertEquals("formula", StateStore.state.getJSONArray("feed_records_" + babyId).getJSONObject(0).getString("type"));
     }
 
     // ---------------------------------------------------------------- rules: conflicts and the queue
