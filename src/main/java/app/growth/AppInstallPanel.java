@@ -760,10 +760,25 @@ public final class AppInstallPanel {
     public static void GlassTopBar(boolean showBaby, Function0 onBabyManage, int changed, Object backdrop, Modifier modifier, Object title,
             kotlin.jvm.functions.Function3 trailing, Composer composer, int changed1, int defaults) {
         composer.startReplaceGroup(-1489266238);
+        Map baby = StatsKt.getSelectedBaby(app.sync.StateStore.INSTANCE);
+        MutableState<Boolean> menu = rememberState(composer, -1489266239, Boolean.FALSE);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
         row(composer, PaddingKt.padding(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 16, 8), 8, (c, f) -> {
-            if (showBaby) {
+            if (showBaby && baby == null) {
                 text(c, "宝宝 ▾", RowScopeInstance.weight(1.0f).then(clickable(null, onBabyManage)), TEXT,
                         17, FontWeight.SemiBold);
+            } else if (showBaby) {
+                // The selected baby; a tap lists the babies to switch to (FeedingScreenContent kind 5).
+                showImageItem(32, 0, 0, c, StatsKt.getString("name", baby), StatsKt.getString("avatar", baby), false);
+                text(c, StatsKt.getString("name", baby) + " ▾", RowScopeInstance.weight(1.0f).then(clickable(null, () -> {
+                    setFlag(menu, true);
+                    return unit();
+                })), TEXT, 17, FontWeight.SemiBold);
+                androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu(menu.getValue(), () -> {
+                    setFlag(menu, false);
+                    return unit();
+                }, null, 0L, null, null, null, colors.bgCard, 0f, 0f, null,
+                        new app.evtavio.ui.FeedingScreenContent(StatsKt.getBabies(app.sync.StateStore.INSTANCE), baby, colors, menu), c, 0, 0, 0);
             }
             if (trailing != null) {
                 trailing.invoke(RowScopeInstance.INSTANCE, c, 0);

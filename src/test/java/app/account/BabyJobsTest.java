@@ -62,6 +62,25 @@ public class BabyJobsTest {
     }
 
     @Test
+    public void homeBarSwitchesTheBaby() {
+        Activity activity = AppStart.launchAsGuest();
+        addBaby(activity, "Mia", "女宝宝");
+        addBaby(activity, "Leo", "男宝宝");
+        AppStart.route(activity, "home");
+        // Mia stays selected: home's bar shows her, and a bottle logged from home's feed card is hers.
+        AppStart.click(activity, "＋");
+        AppStart.click(activity, "保存并记录");
+        AppStart.click(activity, "Mia ▾");
+        List<String> texts = AppStart.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Mia") && texts.contains("Leo") && !texts.get(texts.indexOf("＋") + 1).equals("0"));
+        // Picking Leo selects him, the menu closes, and home shows his (empty) feed card.
+        AppStart.click(activity, "Leo");
+        assertEquals("Leo", StatsKt.getString("name", StatsKt.getSelectedBaby(StateStore.INSTANCE)));
+        texts = AppStart.texts(activity);
+        assertTrue(texts.toString(), texts.contains("Leo ▾") && !texts.contains("Mia") && texts.get(texts.indexOf("＋") + 1).equals("0"));
+    }
+
+    @Test
     public void caregiverProfileIsSaved() {
         Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "profile");

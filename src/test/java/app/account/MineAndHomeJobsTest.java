@@ -73,7 +73,7 @@ public class MineAndHomeJobsTest {
     public void headerSettingsOpenTheCardLayoutAndSystemSettingsTheFeedingSettings() {
         Activity activity = launchAsGuest();
         // The header's settings icon is the last button of the baby selector's row.
-        ViewGroup header = rowOf(activity.findViewById(android.R.id.content), "宝宝 ▾");
+        ViewGroup header = rowOf(activity.findViewById(android.R.id.content), "小汤圆 ▾");
         View settings = null;
         for (int i = 0; i < header.getChildCount(); i++) {
             if (header.getChildAt(i).hasOnClickListeners()) {

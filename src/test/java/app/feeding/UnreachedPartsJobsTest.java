@@ -53,7 +53,7 @@ public class UnreachedPartsJobsTest {
     @Test
     public void sleepReportShowsTheSleeps() {
         Activity activity = AppStart.launchAsGuest();
-        AppStart.click(activity, "宝宝 ▾");
+        AppStart.route(activity, "addBaby");
         AppStart.type(activity, 0, "Kai");
         AppStart.click(activity, "保存宝宝信息");
         String id = StatsKt.getSelectedBabyId(StateStore.INSTANCE);

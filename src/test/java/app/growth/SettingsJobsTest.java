@@ -51,7 +51,7 @@ public class SettingsJobsTest {
     public void systemSettingsAreStored() {
         Activity activity = AppStart.launchAsGuest();
         // The home header's moon button (an icon after the baby selector) switches the theme.
-        assertTrue(clickBeside(activity.findViewById(android.R.id.content), "宝宝 ▾"));
+        assertTrue(clickBeside(activity.findViewById(android.R.id.content), "小汤圆 ▾"));
         assertEquals("dark", StateStore.themeMode.getValue());
         assertEquals("dark", StateStore.state.optString("themeMode"));
         AppStart.route(activity, "systemSettings");
