@@ -1,5 +1,6 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt: a text field node carrying its value and value-change
-// handler (and its keyboard actions); its label and placeholder are composed as its children.
+// handler (and its keyboard actions); its label and placeholder are composed as its children, its trailing icon
+// right after it (the EditText that shows the field holds no views).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -45,5 +46,8 @@ public final class OutlinedTextFieldKt {
             }
             return Unit.INSTANCE;
         });
+        composer.startReplaceGroup(trailingIcon == null ? 0 : 1);
+        if (trailingIcon != null) trailingIcon.invoke(composer, 0);
+        composer.endReplaceGroup();
     }
 }

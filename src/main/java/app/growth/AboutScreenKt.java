@@ -193,22 +193,32 @@ public final class AboutScreenKt {
 
     /**
      * The login-code card ("关联小程序账号", ProfileSectionContent kind 0) with the login status as
-     * its message line; a login code found on the clipboard when it first shows is offered once.
+     * its message line; each time the screen is resumed (shown, or come back to), a new login code
+     * on the clipboard is offered once (ClipboardSyncEffect).
      */
     private static void loginCodeCard(Composer c, AppColors colors, String status, boolean busy, int key) {
         c.startReplaceGroup(key);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState code = rememberState(c, key - 1, "");
-        c.startReplaceGroup(key - 2);
-        Object found = c.rememberedValue();
-        if (found == Composer.Companion.getEmpty()) {
-            String clip = readClipboardLoginCode(context);
-            found = clip != null && RecordUtils.isValidNormalizedCode(clip) ? clip : "";
-            c.updateRememberedValue(found);
-        }
-        c.endReplaceGroup();
-        MutableState detected = rememberState(c, key - 3, found);
-        MutableState offered = rememberState(c, key - 4, !((String) found).isEmpty());
+        MutableState resumed = rememberState(c, key - 2, Boolean.FALSE);
+        EffectsKt.DisposableEffect(context, scope -> {
+            androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) context;
+            androidx.lifecycle.LifecycleEventObserver observer = (source, event) ->
+                    resumed.setValue(event == androidx.lifecycle.Lifecycle.Event.ON_RESUME);
+            owner.getLifecycle().addObserver(observer);
+            return new app.diary.DisposeObserverResult(owner, 3, observer);
+        }, c, 0);
+        MutableState detected = rememberState(c, key - 3, "");
+        MutableState offered = rememberState(c, key - 4, Boolean.FALSE);
+        boolean canRead = (Boolean) resumed.getValue();
+        // A code it finds that is new (not the one already detected) is offered.
+        EffectsKt.LaunchedEffect(canRead, busy, new ClipboardSyncEffect(!busy, canRead, context, (String) code.getValue(),
+                (found, changed) -> {
+                    if ((Boolean) changed) {
+                        offered.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                }, detected, null), c, 0);
         AppInstallPanel.ContentSection(new ComposableLambdaImpl(key - 5, new ProfileSectionContent(colors, (String) code.getValue(), busy,
                 v -> {
                     code.setValue(v);
@@ -397,10 +407,11 @@ public final class AboutScreenKt {
             MutableState role = rememberState(composer, -1722140789, String.valueOf(userInfo.get("role")));
             subScreen(composer, "个人资料", nav, (c, f) -> {
                 section(c, colors, "昵称", "家人看到的记录者名字");
-                textField(c, (String) nickname.getValue(), "昵称", v -> {
+                androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField((String) nickname.getValue(), v -> {
                     nickname.setValue(v);
                     return Unit.INSTANCE;
-                });
+                }, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null, null, null, true, 1, 1, null, null, null, null,
+                        new app.account.ContentBlocks(colors, nickname, 0), c, 0, 0, 0);
                 section(c, colors, "身份", "你是宝宝的");
                 for (Object r : ((Map) KinshipRoles.roleTranslations).keySet()) {
                     String name = (String) r;
@@ -1039,7 +1050,8 @@ public final class AboutScreenKt {
 
     /**
      * "账号与同步" (route account): the account's sync card (tap to sync now; pending uploads, last
-     * sync, the result), one card per baby with its local, synced and pending records, and, when
+     * sync, the result), "本机数据" (the babies and records on this phone, AccountCardContent2), one card per
+     * baby with its local, synced and pending records, and, when
      * uploads were refused as conflicting, the way to settle them (MergeRecordScreen).
      */
     public static final void AccountSyncScreen(Function0 onBack, Composer composer, int changed) {
@@ -1082,6 +1094,7 @@ public final class AboutScreenKt {
                 String progress = local == 0 ? "暂无记录" : DateTexts.format("已同步 {0}/{1} 条", local - pending, local);
                 String lastSync = last;
                 int pendingCount = pending;
+                int localCount = local;
                 column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
                     RecordsScreen.topBar("账号与同步", onBack, null, c, 0, 4);
                     column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
@@ -1100,6 +1113,8 @@ public final class AboutScreenKt {
                                     .invoke(ColumnScopeInstance.INSTANCE, c3, 0);
                             return Unit.INSTANCE;
                         });
+                        AppInstallPanel.ContentSection(new ComposableLambdaImpl(-1722140960, new AccountCardContent2(diagnostics.size(),
+                                localCount, colors), true), c2, 6);
                         for (Object o : diagnostics) {
                             BabySyncDiagnostics d = (BabySyncDiagnostics) o;
                             c2.startMovableGroup(-1722140846, d.babyId);
@@ -1281,24 +1296,21 @@ public final class AboutScreenKt {
     }
 
     /**
-     * The login-code card: the code field (onInput; its keyboard's Done or Go runs onLogin), "粘贴" (from the
-     * clipboard, onPaste) and "清空" (onClear, while a code is there). busy is the caller's login state.
+     * The login-code card: the code field (onInput; its keyboard's Done or Go runs onLogin) with its trailing
+     * "粘贴" chip (from the clipboard, onPaste) while empty, else "清空" (onClear); both off while busy, the
+     * caller's login state.
      */
     public static final void ClipboardLoginCard(String code, boolean busy, kotlin.jvm.functions.Function1 onInput, Function0 onPaste,
             Function0 onClear, Function0 onLogin, Composer composer, int changed) {
         composer.startReplaceGroup(-1722140853);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         // onLogin is the code field's keyboard action (Done or Go), not a button of its own: the caller's
         // "关联账号" button below the card logs in too, under the same guard.
-        textField(composer, code, "12 位登录码", onInput, new KeyboardActions(new UiCallback(onLogin, 2), new UiCallback(onLogin, 2),
-                null, null, null, null));
-        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
-                RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, composer, 0), null, (c, f) -> {
-                    textButton(c, "粘贴", onPaste);
-                    if (!code.isBlank()) {
-                        textButton(c, "清空", onClear);
-                    }
-                    return Unit.INSTANCE;
-                });
+        OutlinedTextFieldKt.OutlinedTextField(code, onInput, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
+                new FeedingPromptContent(colors, 4), new FeedingPromptContent(colors, 0), null,
+                new ClipboardPasteContent(code, colors.primary, busy, onPaste, onClear, colors), null, null, null, false, null, null,
+                new KeyboardActions(new UiCallback(onLogin, 2), new UiCallback(onLogin, 2), null, null, null, null), true, 1, 1, null,
+                null, null, composer, 0, 0, 0, 0);
         composer.endReplaceGroup();
     }
 
@@ -1336,20 +1348,13 @@ public final class AboutScreenKt {
 
     /**
      * Where the login code comes from: the mini program ("我的" → "生成登录码"), with "打开微信"
-     * when WeChat is installed.
+     * (OpenAppSettingsAction kind 0: WeChat, else a toast saying it is not there).
      */
     public static final void WeChatLoginSection(Context context, Composer composer, int changed) {
         composer.startRestartGroup(-1722140856);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         text(composer, "在微信小程序「我的」页点「生成登录码」，复制后回到这里粘贴。", colors.textTertiary, 12, null);
-        android.content.Intent launch = context.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-        if (launch != null) {
-            textButton(composer, "打开微信", () -> {
-                launch.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(launch);
-                return Unit.INSTANCE;
-            });
-        }
+        textButton(composer, "打开微信", new OpenAppSettingsAction(context, 0));
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeUpdateAction(changed, 0, context));
@@ -2651,18 +2656,12 @@ public final class AboutScreenKt {
     }
 
     private static void textField(Composer c, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange) {
-        textField(c, value, placeholder, onValueChange, null);
-    }
-
-    /** A text field as above, running keyboardActions (or none when null) on its keyboard's action key. */
-    private static void textField(Composer c, String value, String placeholder, kotlin.jvm.functions.Function1 onValueChange,
-            KeyboardActions keyboardActions) {
         Function2 hint = (composer, flags) -> {
             TextKt.Text(placeholder, Modifier.Companion, 0L, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, true, 1, 1,
                     null, null, (Composer) composer, 0, 0, 0);
             return Unit.INSTANCE;
         };
         OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), true, false, null,
-                null, hint, null, null, null, null, null, false, null, null, keyboardActions, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
+                null, hint, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null, c, 0, 0, 0, 0);
     }
 }

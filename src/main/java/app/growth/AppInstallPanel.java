@@ -1355,13 +1355,19 @@ public final class AppInstallPanel {
     /**
      * The e-mail login form: e-mail and code fields, "获取验证码" (sends a code to the e-mail), an optional login-code
      * field that links a new e-mail to the mini-program account, and the login button, which hands (email, code,
-     * link code or null) to [onSubmit].
+     * link code or null) to [onSubmit]; the keyboard's Done in the code fields submits the same way (KeyboardSubmitHandler).
      */
     public static void BindAccountContent(boolean enabled, String email, kotlin.jvm.functions.Function3 onSubmit, Function1 onEmailChange,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1489266272);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
         MutableState<String> code = rememberState(composer, -1489266273, "");
         MutableState<String> link = rememberState(composer, -1489266274, "");
+        MutableState<String> emailState = (MutableState<String>) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(email, composer,
+                0);
+        androidx.compose.foundation.text.KeyboardActions submit = new androidx.compose.foundation.text.KeyboardActions(
+                new KeyboardSubmitHandler(!email.isBlank() && !code.getValue().isBlank(), !enabled, onSubmit, emailState, code, link),
+                null, null, null, null, null);
         column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
             LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
                 n.role = "TextField";
@@ -1369,7 +1375,7 @@ public final class AppInstallPanel {
                 n.onValueChange = onEmailChange;
                 n.enabled = enabled;
                 return unit();
-            }, null);
+            }, new FeedingPromptContent(colors, 2));
             LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
                 n.role = "TextField";
                 n.text = code.getValue();
@@ -1378,8 +1384,9 @@ public final class AppInstallPanel {
                     return unit();
                 };
                 n.enabled = enabled;
+                n.keyboardActions = submit;
                 return unit();
-            }, null);
+            }, new FeedingPromptContent(colors, 3));
             button(c, "获取验证码", () -> {
                 if (enabled && !email.isBlank()) {
                     app.sync.CloudSyncManager.launchSync(cont -> {
@@ -1397,8 +1404,9 @@ public final class AppInstallPanel {
                     return unit();
                 };
                 n.enabled = enabled;
+                n.keyboardActions = submit;
                 return unit();
-            }, null);
+            }, new FeedingPromptContent(colors, 4));
             button(c, "登录", () -> {
                 if (enabled && !email.isBlank() && !code.getValue().isBlank()) {
                     onSubmit.invoke(email.trim(), code.getValue().trim(), link.getValue().isBlank() ? null : link.getValue().trim());

@@ -62,6 +62,57 @@ public class AccountJobsTest {
         assertTrue(StateStore.identity, StateStore.identity.startsWith("account-"));
     }
 
+    /** Job 4: the code field's chip pastes a copied login code (粘贴), its icon clears it again (清空), and the pasted code logs in. */
+    @Test
+    public void pastesAndClearsTheLoginCodeByTheChip() throws Exception {
+        Activity activity = AppStart.launch();
+        String code = newAccountCode();
+        clipboard(activity).setPrimaryClip(android.content.ClipData.newPlainText(null, "登录码 " + code));
+        click(activity, "粘贴");
+        android.widget.EditText field = firstField(activity);
+        assertEquals(code, field.getText().toString());
+        android.view.ViewGroup card = (android.view.ViewGroup) field.getParent();
+        card.getChildAt(card.indexOfChild(field) + 1).performClick();
+        AppStart.idle();
+        assertEquals("", field.getText().toString());
+        click(activity, "粘贴");
+        click(activity, "关联账号");
+        AppStart.idle();
+        assertEquals("account", CloudSyncManager.loadingState.getValue());
+    }
+
+    /** Job 4: a login code copied while the app was away (as in the mini program) is offered on coming back, and logs in. */
+    @Test
+    public void offersALoginCodeCopiedWhileAway() throws Exception {
+        Activity activity = AppStart.launch();
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        AppStart.idle();
+        clipboard(activity).setPrimaryClip(android.content.ClipData.newPlainText(null, newAccountCode()));
+        instrumentation.callActivityOnResume(activity);
+        AppStart.idle();
+        click(activity, "使用并登录");
+        AppStart.idle();
+        assertEquals("account", CloudSyncManager.loadingState.getValue());
+    }
+
+    static android.content.ClipboardManager clipboard(Activity activity) {
+        return (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+    }
+
+    /** The first text field shown (as AppStart.type(activity, 0, ...) finds it). */
+    static android.widget.EditText firstField(Activity activity) {
+        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
+        todo.add(activity.findViewById(android.R.id.content));
+        while (!(todo.peekFirst() instanceof android.widget.EditText)) {
+            android.view.View view = todo.removeFirst();
+            for (int i = view instanceof android.view.ViewGroup ? ((android.view.ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
+                todo.addFirst(((android.view.ViewGroup) view).getChildAt(i));
+            }
+        }
+        return (android.widget.EditText) todo.peekFirst();
+    }
+
     /** Clicks the index-th view showing this text (the family screen shows "移除" twice once its dialog opens). */
     static void clickNth(Activity activity, String text, int index) {
         java.util.List<android.view.View> found = new java.util.ArrayList<>();

@@ -72,7 +72,11 @@ public class SyncJobsTest {
         Path records = AppStart.server.dataDir().resolve("records/" + babyId + ".json");
         await(() -> read(records).has(diaperId) && queued("record") == 0);
         assertEquals("diaper", read(records).getJSONObject(diaperId).getString("type"));
-        assertTrue(AppStart.texts(activity).contains("已同步 2/2 条"));
+        java.util.List<String> shown = AppStart.texts(activity);
+        assertTrue(shown.toString(), shown.contains("已同步 2/2 条"));
+        // 本机数据: the babies and the records on this phone.
+        int local = shown.indexOf("本机数据");
+        assertEquals(java.util.List.of("1位", "宝宝", "2条", "记录"), shown.subList(local + 2, local + 6));
 
         // Another device of the account adds a record; the next sync brings it down.
         JSONObject remote = new JSONObject().put("id", "remote-water").put("type", "water").put("deleted", false)
