@@ -2,6 +2,8 @@ package app.care;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -57,7 +59,7 @@ public final class ThemeLocals {
     }
 
     /**
-     * The theme wrapper around the root content: follows StateStore.themeMode, provides the
+     * The theme wrapper around the root content: follows StateStore.themeMode and StateStore.language, provides the
      * palette as LocalAppColors and draws the root content with the palette's text style.
      */
     public static void Preview(int changed, Composer composer) {
@@ -65,6 +67,14 @@ public final class ThemeLocals {
         if (changed != 0 || !composer.getSkipping()) {
             State mode = SnapshotStateKt.collectAsState(StateStore.themeMode, null, composer, 0, 1);
             AppColors colors = colorsFor(mode.getValue());
+            // The stored language is applied whenever StateStore changes it (load, reload, rollback).
+            MutableState language = (MutableState) SnapshotStateKt.collectAsState(StateStore.language, null, composer, 0, 1);
+            Object applied = composer.rememberedValue();
+            if (applied == Composer.Companion.getEmpty()) {
+                applied = SnapshotStateKt.mutableStateOf(language.getValue());
+                composer.updateRememberedValue(applied);
+            }
+            EffectsKt.LaunchedEffect(language.getValue(), new LabelSyncContinuation(language, (MutableState) applied, null), composer, 0);
             CompositionLocalKt.CompositionLocalProvider(LocalAppColors.provides(colors),
                     new FeedingPromptContent(colors), composer, 8);
         } else {

@@ -41,6 +41,7 @@ import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavController;
+import app.account.SettingsContentLambda;
 import app.care.AppColors;
 import app.care.ThemeLocals;
 import app.evtavio.ui.BabyUtils;
@@ -61,6 +62,7 @@ import app.recording.SpeechTimeChecker;
 import app.recording.StateFieldSetter;
 import app.recording.ToggleAction;
 import app.recording.VoiceStartAction;
+import app.reminder.RecordingPanel;
 import app.sync.PrefsKt;
 import app.sync.ReminderConfig;
 import app.timeline.MultiActionHandler;
@@ -361,10 +363,10 @@ public final class Closeables {
         }
         if (Boolean.TRUE.equals(quotaDialog.getValue())) {
             c.startReplaceGroup(-1517702318);
-            notice(c, colors, new FeedingPromptContent(colors, 11), (c2, f) -> {
-                text((Composer) c2, "开通会员后语音记录不限次数", colors.textTertiary, 14, false);
-                return Unit.INSTANCE;
-            }, new SetFlagAction(quotaDialog, 1));
+            // The server's quota message (else the fallback), 看看会员 (membership) and 明天再说.
+            AndroidAlertDialog_androidKt.AlertDialog(new SetFlagAction(quotaDialog, 1), new RecordingPanel(nav, quotaDialog, colors), null,
+                    new SettingsContentLambda(quotaDialog, colors, 6), null, new FeedingPromptContent(colors, 11),
+                    new SettingsContentLambda(errorText, colors, 7), null, 0L, 0L, 0L, 0L, 0f, null, c, 0, 0, 0);
             c.endReplaceGroup();
         }
         if (Boolean.TRUE.equals(permissionDenied.getValue())) {

@@ -2,6 +2,7 @@ package app.feeding2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -32,6 +33,8 @@ public final class NoteInput {
         }
         MutableState open = (MutableState) remembered;
         composer.endReplaceGroup();
+        // A field whose expanded turns true later opens then.
+        EffectsKt.LaunchedEffect(Boolean.valueOf(expanded), new SetStateOnStart(expanded, open, null), composer, 0);
         if (((Boolean) open.getValue()).booleanValue()) {
             composer.startReplaceGroup(1140255770);
             RecordsScreen.PlaceholderTextField(value == null ? "" : value, onValueChange, hint,

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import app.sync.SplitMixRandom;
 import app.update.ui.GlassBackdrop;
 import app.account.ListSectionContent;
+import app.account.PageHeaderContent;
 import app.sync.ApiClient;
 import app.records2.RecordUtils;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -433,16 +434,11 @@ public final class AboutScreenKt {
             List meds = PrefsKt.getCustomMeds();
             MutableState editing = rememberState(composer, -1722140792, null);
             MutableState showEditor = rememberState(composer, -1722140793, Boolean.FALSE);
-            subScreen(composer, "药品管理", nav, (c, f) -> {
+            subScreen(composer, "药品管理", nav, new PageHeaderContent(colors, editing, showEditor, 0), (c, f) -> {
                 editableList(c, colors, meds, "还没有自定义药品", med -> {
                     String dose = AppInstallPanel.formatNumber(StatsKt.getDouble("dose", (Map) med));
                     return "0".equals(dose) ? "" : dose + StatsKt.getString("unit", (Map) med);
                 }, editing, showEditor, 1);
-                button(c, "添加药品", true, () -> {
-                    editing.setValue(null);
-                    showEditor.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                });
                 return Unit.INSTANCE;
             });
             if ((Boolean) showEditor.getValue()) {
@@ -484,13 +480,8 @@ public final class AboutScreenKt {
             List foods = PrefsKt.getCustomFoods();
             MutableState editing = rememberState(composer, -1722140801, null);
             MutableState showEditor = rememberState(composer, -1722140802, Boolean.FALSE);
-            subScreen(composer, "辅食管理", nav, (c, f) -> {
+            subScreen(composer, "辅食管理", nav, new PageHeaderContent(colors, editing, showEditor, 1), (c, f) -> {
                 editableList(c, colors, foods, "还没有自定义辅食", food -> StatsKt.getString("category", (Map) food), editing, showEditor, 0);
-                button(c, "添加辅食", true, () -> {
-                    editing.setValue(null);
-                    showEditor.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                });
                 return Unit.INSTANCE;
             });
             if ((Boolean) showEditor.getValue()) {
@@ -2522,6 +2513,11 @@ public final class AboutScreenKt {
 
     /** A sub-screen: the top bar with its title and back action, then a scrolling padded column. */
     private static void subScreen(Composer composer, String title, NavController nav, Function2<Composer, Integer, Unit> content) {
+        subScreen(composer, title, nav, null, content);
+    }
+
+    /** A sub-screen whose top bar ends with [actions] (none when null). */
+    private static void subScreen(Composer composer, String title, NavController nav, Function3 actions, Function2<Composer, Integer, Unit> content) {
         composer.startReplaceGroup(-1128315094);
         boolean navChanged = composer.changedInstance(nav);
         Object back = composer.rememberedValue();
@@ -2532,7 +2528,7 @@ public final class AboutScreenKt {
         composer.endReplaceGroup();
         Function0 onBack = (Function0) back;
         column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
-            RecordsScreen.topBar(title, onBack, null, c, 0, 4);
+            RecordsScreen.topBar(title, onBack, actions, c, 0, actions == null ? 4 : 0);
             column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                     ScrollKt.rememberScrollState(c)), 16), 12, content);
             return Unit.INSTANCE;

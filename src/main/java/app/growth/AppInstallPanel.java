@@ -1516,6 +1516,12 @@ public final class AppInstallPanel {
     /** A screen: a back arrow and [title] over [content], in a scrolling column when [scroll]. */
     private static void screen(Composer composer, androidx.navigation.NavController nav, String title, boolean scroll,
             Function2<Composer, Integer, Unit> content) {
+        screen(composer, nav, title, scroll, null, content);
+    }
+
+    /** A screen whose header ends with [actions] (none when null). */
+    private static void screen(Composer composer, androidx.navigation.NavController nav, String title, boolean scroll,
+            kotlin.jvm.functions.Function3 actions, Function2<Composer, Integer, Unit> content) {
         app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
         Modifier body = BackgroundKt.background(SizeKt.fillMaxSize(Modifier.Companion), colors.bgPage);
         if (scroll) {
@@ -1524,7 +1530,10 @@ public final class AppInstallPanel {
         column(composer, body, 12, (c, f) -> {
             row(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, 8), 4, (c2, f2) -> {
                 NavigationSection(nav, colors.textPrimary, c2, 0, 0);
-                text(c2, title, null, colors.textPrimary, 18, FontWeight.SemiBold);
+                text(c2, title, actions == null ? null : RowScopeInstance.weight(1.0f), colors.textPrimary, 18, FontWeight.SemiBold);
+                if (actions != null) {
+                    actions.invoke(RowScopeInstance.INSTANCE, c2, 6);
+                }
                 return unit();
             });
             column(c, PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 16, 0), 12, content);
@@ -1763,17 +1772,14 @@ public final class AppInstallPanel {
         return list;
     }
 
-    /** "就医记录": the selected baby's visits, newest first; each opens its detail, "＋" adds one. */
+    /** "就医记录": the selected baby's visits, newest first; each opens its detail, the header icon adds one. */
     public static void ShowRecordPage(androidx.navigation.NavController nav, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266340);
         androidx.compose.runtime.SnapshotStateKt.collectAsState(app.sync.StateStore.revision, null, composer, 0, 1).getValue();
         String babyId = StatsKt.getSelectedBabyId(app.sync.StateStore.INSTANCE);
         ArrayList<Map> records = babyId == null ? new ArrayList<>() : healthRecords(babyId);
-        screen(composer, nav, "就医记录", true, (c, f) -> {
-            button(c, app.baby.DateTexts.translate("＋ 添加就医记录"), () -> {
-                nav.navigate("healthRecordAdd");
-                return unit();
-            }, true);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
+        screen(composer, nav, "就医记录", true, new app.account.SectionLambda(colors, nav, 1), (c, f) -> {
             if (records.isEmpty()) {
                 text(c, "暂无记录", null, MUTED, 14, null);
             }

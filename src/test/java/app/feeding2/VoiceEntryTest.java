@@ -1,6 +1,7 @@
 package app.feeding2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,8 +60,15 @@ public class VoiceEntryTest {
             Files.write(config, "{\"trialDays\":30,\"voiceFreeDailyLimit\":0}".getBytes(StandardCharsets.UTF_8));
             Activity activity = signedInHome();
             AppStart.click(activity, "点一下说话");
-            assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("开通会员后语音记录不限次数"));
+            assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("开通会员后语音记录不限次数，也能继续云端同步"));
             assertNull(VoiceRecorderState.outputFile);
+            AppStart.click(activity, "明天再说");
+            assertFalse(AppStart.texts(activity).contains("今天的语音次数用完了"));
+            AppStart.click(activity, "点一下说话");
+            // 看看会员 leaves the dialog for the membership page.
+            AppStart.click(activity, "看看会员");
+            assertFalse(AppStart.texts(activity).contains("今天的语音次数用完了"));
+            assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("有会员卡密？立即兑换 ›"));
         } finally {
             if (before != null) {
                 Files.write(config, before);

@@ -54,7 +54,8 @@ public class RecipeJobsTest {
     public void customFoodsAndMedicines() {
         Activity activity = AppStart.launchAsGuest();
         AppStart.route(activity, "foodManage");
-        AppStart.click(activity, "添加辅食");
+        // The header's ＋ opens the editor.
+        AppStart.click(activity, "＋");
         AppStart.type(activity, 0, "Oat mash");
         AppStart.click(activity, "主食");
         AppStart.click(activity, "保存");
@@ -63,7 +64,8 @@ public class RecipeJobsTest {
         assertEquals("主食", food.get("category"));
 
         AppStart.route(activity, "medicine");
-        AppStart.click(activity, "添加药品");
+        AppStart.click(activity, "＋");
+        assertTrue(AppStart.texts(activity).contains("添加药品"));
         AppStart.type(activity, 0, "Ibuprofen");
         AppStart.type(activity, 1, "5");
         AppStart.click(activity, "ml");
