@@ -6398,7 +6398,7 @@ public abstract class RecordsScreen {
             // dirtyAll & 0xe passes value's own change bits into the first slot, where the text
             // field also receives value.
             BasicTextFieldKt.BasicTextField(value, onChange, fieldModifier, false, false, textStyle, null, null, true, 0, 0, null, null, null, null,
-                    RuntimeStateUtil.rememberTrackedState(1898210820, new ComposeContentLambda(value, colors, "", 8), composer), composer,
+                    RuntimeStateUtil.rememberTrackedState(1898210820, new app.recipe.ui.HintTextLambda(1, colors, value), composer), composer,
                     dirtyAll & 0xe | 0x6000000, 196608, 32472);
             long suffixSize = intToSp(14);
             // dirtyAll >> 9 & 0xe shifts suffix's bits 10-12 down into bits 1-3, the slot of

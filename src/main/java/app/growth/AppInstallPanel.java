@@ -850,11 +850,18 @@ public final class AppInstallPanel {
         });
     }
 
-    /** An ingredient's picture (the ingredient detail's 120 tile): its category's emoji on a rounded tile. */
+    /** An ingredient's picture (the ingredient detail's 120 tile): the ingredient drawn by FruitDrawer on a rounded tile. */
     public static void LabelBadge(app.sync.FoodIngredient ingredient, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266243);
         row(composer, rounded(modifier, CARD, 24, 12), 0, (c, f) -> {
-            text(c, ingredient.group.getEmoji(), null, TEXT, 48, null);
+            androidx.compose.foundation.CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion), (Function1) o -> {
+                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                float width = androidx.compose.ui.geometry.Size.getWidth(scope.getSize());
+                float height = androidx.compose.ui.geometry.Size.getHeight(scope.getSize());
+                new app.recipe.ui.FruitDrawer(scope, Math.min(width, height), OffsetKt.Offset(width / 2f, height / 2f))
+                        .drawFood(ingredient.id, new app.sync.SplitMixRandom(ingredient.id.hashCode()));
+                return unit();
+            }, c, 0);
             return unit();
         });
         composer.endReplaceGroup();
@@ -903,9 +910,8 @@ public final class AppInstallPanel {
                     n.onValueChange = onValueChange;
                     return unit();
                 }, (c, f) -> {
-                    if (value.isEmpty()) {
-                        text(c, "搜索", null, MUTED, 14, null);
-                    }
+                    new app.recipe.ui.HintTextLambda(0, (app.care.AppColors) c.consume(app.care.ThemeLocals.LocalAppColors), value)
+                            .invoke((Function2) (c2, f2) -> unit(), c, 0);
                     return unit();
                 });
         composer.endReplaceGroup();

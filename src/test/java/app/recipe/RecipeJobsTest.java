@@ -38,9 +38,8 @@ public class RecipeJobsTest {
         AppStart.click(activity, "食材");
         AppStart.click(activity, "胡萝卜");
         List<String> shown = AppStart.texts(activity);
-        // The detail shows the ingredient's category picture and the recipes using it; a carrot is no allergen.
+        // The detail shows the recipes using it; a carrot is no allergen.
         assertTrue(shown.contains("胡萝卜泥"));
-        assertTrue(shown.contains("🥬"));
         assertFalse(shown.contains("致敏"));
         AppStart.route(activity, "recipes");
         AppStart.click(activity, "每周营养餐");

@@ -53,6 +53,20 @@ public class CareRecordJobsTest {
         return last;
     }
 
+    /** Taps the view showing TEXT (or its nearest clickable parent) in the dialog window the last tap opened. */
+    private static void tapInPicker(String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, text,
+                android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.equals(((android.widget.TextView) v).getText().toString()));
+        android.view.View view = found.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        com.peltaro.app.AppStart.idle();
+    }
+
     /** Job 16: the sleep timer starts, pauses, resumes, has its start moved 10 minutes back and ends, the record is edited; an outing is entered. */
     @Test
     public void sleepTimerAndOuting() {
@@ -110,7 +124,7 @@ public class CareRecordJobsTest {
         assertEquals("稀", StatsKt.getString("consistency", saved("poop")));
     }
 
-    /** Job 18: a solid meal typed by name and a pumping session are saved. */
+    /** Job 18: a solid meal typed by name, a meal of two foods picked in the 更多 picker and a pumping session are saved. */
     @Test
     public void foodAndPump() {
         Activity activity = open("food");
@@ -121,6 +135,16 @@ public class CareRecordJobsTest {
         Map meal = saved("food");
         assertEquals("南瓜泥", StatsKt.getString("name", meal));
         assertEquals("半碗", StatsKt.getString("amount", meal));
+        // The 更多 picker: two ingredients picked on its 食材 tab reach the food field as one text.
+        click(activity, "记一笔");
+        click(activity, "更多");
+        tapInPicker("食材");
+        tapInPicker("苹果");
+        tapInPicker("香蕉");
+        tapInPicker("确定 (2)");
+        assertTrue(texts(activity).contains("苹果 + 香蕉"));
+        click(activity, "保存记录");
+        assertEquals("苹果 + 香蕉", StatsKt.getString("name", saved("food")));
 
         route(activity, "pump");
         click(activity, "记一笔");

@@ -2,14 +2,15 @@ package app.recipe.ui;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import app.records2.RecordUtils;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The picker's confirm button: hands the chosen names (a copy of selected) to onConfirm and closes the picker.
- * onCancel and the current-key state are kept for the caller's remember keys.
+ * The picker's confirm button: hands the chosen names (a copy of selected) to onCancel, the same names joined with
+ * " + " as one text to onConfirm, and closes the picker. The current-key state is kept for the caller's remember keys.
  */
 public final class ConfirmSelectionAction implements Function0 {
     public final Function1 onCancel;
@@ -31,7 +32,9 @@ public final class ConfirmSelectionAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.onConfirm.invoke(new ArrayList(this.selected));
+        ArrayList names = new ArrayList(this.selected);
+        this.onCancel.invoke(names);
+        this.onConfirm.invoke(RecordUtils.joinWithPlus(names));
         this.onClose.invoke();
         return Unit.INSTANCE;
     }

@@ -1,20 +1,15 @@
 package app.recipe.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.ui.Modifier;
 import androidx.navigation.NavController;
-import app.growth.AppInstallPanel;
 import app.sync.FoodRecipe;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
 
 /**
- * A LazyRow's content over a list of recipes (kind 2: the recipe page's "相关菜谱" row): one card per
+ * A LazyRow's content over a list of recipes (kind 2: the recipe page's "相关菜谱" row): one RecipeListItem per
  * recipe, keyed by its id, opening that recipe's page when tapped.
  */
 public final class ItemListLambda implements Function1 {
@@ -31,15 +26,7 @@ public final class ItemListLambda implements Function1 {
     @Override
     public final Object invoke(Object scope) {
         Function1 key = index -> ((FoodRecipe) recipes.get((Integer) index)).recipeId;
-        Function4 card = (item, index, composer, changed) -> {
-            FoodRecipe recipe = (FoodRecipe) recipes.get((Integer) index);
-            AppInstallPanel.RecipeCard(recipe, SizeKt.width(Modifier.Companion, 220), true, () -> {
-                new RecipeClickAction(nav).invoke(recipe.recipeId);
-                return Unit.INSTANCE;
-            }, null, false, null, (Composer) composer, 0, 0);
-            return Unit.INSTANCE;
-        };
-        ((LazyListScope) scope).items(recipes.size(), key, null, new ComposableLambdaImpl(-1074253345, card, true));
+        ((LazyListScope) scope).items(recipes.size(), key, null, new ComposableLambdaImpl(-1074253345, new RecipeListItem(recipes, nav), true));
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.layout.BoxMeasurePolicy;
-import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
@@ -131,7 +131,7 @@ public final class RecordSheetContent implements Function3 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter((LazyItemScope) scope, "$this$item");
+                Intrinsics.checkNotNullParameter((LazyGridItemScope) scope, "$this$item");
                 // Skip only when the change flags mark nothing changed and not forced, and the
                 // composer allows skipping. Otherwise the whole body is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
