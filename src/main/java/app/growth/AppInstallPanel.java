@@ -1218,15 +1218,17 @@ public final class AppInstallPanel {
     public static void VaccineRecordCard(app.sync.VaccineItem vaccine, Map record, boolean visible, boolean completed, boolean expanded,
             Function0 onEdit, Function0 onRemove, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266268);
+        app.care.AppColors colors = (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors);
         if (visible) {
             column(composer, rounded(clickable(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), onEdit), completed ? CHIP_SELECTED : CARD, 14, 12),
                     4, (c, f) -> {
                         row(c, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 6, (c2, f2) -> {
-                            text(c2, vaccine.name, RowScopeInstance.weight(1.0f), TEXT, 15, FontWeight.SemiBold);
+                            androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(RowScopeInstance.weight(1.0f), Arrangement.spacedBy(6),
+                                    Arrangement.spacedBy(4), 0, 0, null, new app.peltaro.DayMetricCell(vaccine, colors, colors.chipSelBg, colors.primary),
+                                    c2, 1573296, 56);
                             text(c2, completed ? "已接种" : "未接种", null, completed ? ColorKt.Color(0xFF16A34AL) : MUTED, 12, null);
                             return unit();
                         });
-                        text(c, DateTexts.translate(vaccine.dose) + " · " + DateTexts.translate(vaccine.type), null, MUTED, 12, null);
                         if (record != null && !StatsKt.getString("date", record).isEmpty()) {
                             text(c, DateTexts.format("接种日期 {0}", StatsKt.getString("date", record)), null, MUTED, 12, null);
                         }
@@ -1643,6 +1645,16 @@ public final class AppInstallPanel {
         MutableState<app.sync.VaccineItem> reminding = rememberState(composer, -1489266324, null);
         MutableState<Integer> remindingMonths = rememberState(composer, -1489266325, 0);
         String birthday = baby == null ? "" : StatsKt.getString("birthday", baby);
+        // The vaccine record dialog: an existing record, or the draft of a new one on its group's due date.
+        MutableState<Map> editing = rememberState(composer, -1489266327, null);
+        MutableState<Map> draft = rememberState(composer, -1489266328, null);
+        java.util.HashMap<Integer, String> dueDates = new java.util.HashMap<>();
+        for (Object g : app.sync.VaccineCatalog.ageGroups) {
+            if (birthday.length() >= 10) {
+                int months = ((app.sync.VaccineGroup) g).ageOrder;
+                dueDates.put(months, LocalDate.parse(birthday.substring(0, 10)).plusMonths(months).toString());
+            }
+        }
         screen(composer, nav, "疫苗接种", true, (c, f) -> {
             for (Object g : app.sync.VaccineCatalog.ageGroups) {
                 app.sync.VaccineGroup group = (app.sync.VaccineGroup) g;
@@ -1655,7 +1667,7 @@ public final class AppInstallPanel {
                     VaccineRecordCard(vaccine, record, !index.duplicates.contains(vaccine.id), record != null,
                             vaccine.id.equals(expanded.getValue()), () -> {
                                 if (vaccine.id.equals(expanded.getValue())) {
-                                    nav.navigate("medVaccine");
+                                    new app.peltaro.VaccineRecordUpdater(dueDates, group, editing, draft).invoke(vaccine, record);
                                 } else {
                                     expanded.setValue(vaccine.id);
                                 }
@@ -1688,6 +1700,17 @@ public final class AppInstallPanel {
                 reminding.setValue(null);
                 return unit();
             }, () -> unit(), composer, 0);
+        }
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(-1489266329);
+        Map shown = editing.getValue() != null ? editing.getValue() : draft.getValue();
+        if (shown != null) {
+            Function0 close = () -> {
+                editing.setValue(null);
+                draft.setValue(null);
+                return unit();
+            };
+            app.feeding.RecordsScreen.showRecordDialog(shown, close, close, composer, 0);
         }
         composer.endReplaceGroup();
         composer.endReplaceGroup();
@@ -1899,16 +1922,23 @@ public final class AppInstallPanel {
                 new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents(),
                 new app.peltaro.UriListHandler(recognize, scope, loading, localContext(composer), images, values.get(0), values.get(1), values.get(2),
                         values.get(3), values.get(4), values.get(5), date, at), composer, 0);
+        // Or taken by the camera into [pending], a file under cache/health_images, from the 拍照 / 从相册选择 sheet.
+        MutableState<Boolean> photoSheet = rememberState(composer, -1489266367, Boolean.FALSE);
+        MutableState<android.net.Uri> pending = rememberState(composer, -1489266368, null);
+        androidx.activity.compose.ManagedActivityResultLauncher camera = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.TakePicture(),
+                new app.peltaro.SingleUriHandler(pending, recognize, scope, loading, localContext(composer), images, values.get(0), values.get(1),
+                        values.get(2), values.get(3), values.get(4), values.get(5), date, at), composer, 0);
         screen(composer, nav, id != 0L ? "编辑就医记录" : "添加就医记录", true, (c, f) -> {
             row(c, null, 8, (c2, f2) -> {
                 button(c2, app.baby.DateTexts.translate(loading.getValue() ? "识别中…" : "拍病历识别"), () -> {
                     recognize.setValue(Boolean.TRUE);
-                    picker.launch("image/*");
+                    photoSheet.setValue(Boolean.TRUE);
                     return unit();
                 }, false);
                 button(c2, app.baby.DateTexts.translate("添加照片"), () -> {
                     recognize.setValue(Boolean.FALSE);
-                    picker.launch("image/*");
+                    photoSheet.setValue(Boolean.TRUE);
                     return unit();
                 }, false);
                 return unit();
@@ -1946,6 +1976,15 @@ public final class AppInstallPanel {
                     values.get(6), images), true);
             return unit();
         });
+        composer.startReplaceGroup(-1489266369);
+        if (photoSheet.getValue()) {
+            app.feeding.RecordsScreen.showTitledDialog("添加图片", () -> {
+                photoSheet.setValue(Boolean.FALSE);
+                return unit();
+            }, false, null, null, new ComposableLambdaImpl(-1489266373, new app.recipe.ui.RecordSheetContent(localContext(composer), camera, picker,
+                    photoSheet, recognize, pending), true), composer, 0, 24);
+        }
+        composer.endReplaceGroup();
         composer.endReplaceGroup();
     }
 

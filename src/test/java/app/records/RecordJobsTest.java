@@ -80,6 +80,30 @@ public class RecordJobsTest {
         assertFalse(StateStore.state.optJSONObject("vaccineReminders").has(babyId() + "::varicella_1"));
     }
 
+    /** Job 21: 编辑 on a due vaccine of the schedule opens its record dialog; saving marks it done. */
+    @Test
+    public void vaccineScheduleEditRecordsTheDueVaccine() {
+        Activity activity = guest();
+        route(activity, "vaccineSchedule");
+        click(activity, "麻腮风疫苗");
+        click(activity, "编辑");
+        List<String> shown = texts(activity);
+        List<String> dialog = shown.subList(shown.indexOf("记录疫苗"), shown.size());
+        assertEquals("麻腮风疫苗", dialog.get(dialog.indexOf("疫苗名称（可输入）") + 1));
+        assertTrue(dialog.subList(dialog.indexOf("针次"), dialog.size()).contains("第1针"));
+        int done = java.util.Collections.frequency(shown, "已接种");
+        click(activity, "保存记录");
+        Map saved = null;
+        for (Object r : RecordUtils.getRecords("med", babyId())) {
+            if ("mmr_1".equals(((Map) r).get("_vaccineId"))) {
+                saved = (Map) r;
+            }
+        }
+        assertEquals("第1针", saved.get("dose"));
+        assertTrue(StatsKt.getString("time", saved).endsWith("T10:00:00"));
+        assertEquals(done + 1, java.util.Collections.frequency(texts(activity), "已接种"));
+    }
+
     /** Job 22: a custom record module is made, then an entry of it is logged from its home quick action. */
     @Test
     public void customModuleAndEntry() {
@@ -127,6 +151,7 @@ public class RecordJobsTest {
         Activity activity = guest();
         route(activity, "healthRecordAdd");
         click(activity, "拍病历识别");
+        click(activity, "从相册选择");
         // The OCR stand-in reads "name: value" lines of a text file sent in place of the photo.
         File photo = new File(activity.getCacheDir(), "visit.txt");
         Files.write(photo.toPath(), "hospital: 市妇幼保健院\ndepartment: 皮肤科\ndate: 2026-12-01\ntime: 09:30\ndiagnosis: 湿疹\n"
@@ -151,6 +176,26 @@ public class RecordJobsTest {
         click(activity, "市妇幼保健院 皮肤科");
         assertTrue(texts(activity).contains("就医详情"));
         assertTrue(texts(activity).contains("湿疹"));
+    }
+
+    /** Job 24: a visit photo taken by the camera (into the app's cache through its FileProvider) is read by OCR into the form. */
+    @Test
+    public void hospitalVisitFromCameraOcr() throws Exception {
+        Activity activity = guest();
+        route(activity, "healthRecordAdd");
+        click(activity, "拍病历识别");
+        click(activity, "拍照");
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class);
+        // The camera's photo (the OCR stand-in's text) as the content resolver hands it out.
+        shadowOf(activity.getContentResolver()).registerInputStream(output,
+                new java.io.ByteArrayInputStream("hospital: 市儿童医院\ndiagnosis: 幼儿急疹\n".getBytes(StandardCharsets.UTF_8)));
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        for (int i = 0; i < 20 && !texts(activity).contains("市儿童医院"); i++) {
+            idle();
+        }
+        assertTrue(texts(activity).contains("市儿童医院"));
+        assertTrue(texts(activity).contains("幼儿急疹"));
     }
 
     private static Map yesterdaysTemperature() {

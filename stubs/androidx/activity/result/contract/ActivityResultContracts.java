@@ -76,6 +76,19 @@ public final class ActivityResultContracts {
         }
     }
 
+    /** Takes a picture into the given content Uri; the result is whether it was saved. */
+    public static class TakePicture extends ActivityResultContract<Uri, Boolean> {
+        @Override
+        public Intent createIntent(Context context, Uri input) {
+            return new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE).putExtra(android.provider.MediaStore.EXTRA_OUTPUT, input);
+        }
+
+        @Override
+        public final Boolean parseResult(int resultCode, Intent intent) {
+            return resultCode == Activity.RESULT_OK;
+        }
+    }
+
     /** Picks one document of the given MIME type; the result is its Uri, or null when nothing was picked. */
     public static class GetContent extends ActivityResultContract<String, Uri> {
         @Override
