@@ -4,9 +4,7 @@ import android.content.Context;
 import app.recipe.ui.ActionLambda2;
 import app.sync.FoodRecipe;
 import app.timeline.ActionContent;
-import app.sync.RoutineBand;
 import app.sync.RoutineDay;
-import app.sync.RoutineMarker;
 import app.sync.RoutineWeek;
 import app.sync.FeedRefRow;
 import app.sync.FeedRefStage;
@@ -70,6 +68,15 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import app.reminder.MilkAmountContent;
+import app.reminder.AmountDropdownContent;
+import app.reminder.AmountSetter;
+import app.reminder.PinnedItemAdderKt;
+import app.timeline.EffectAction;
+import app.timeline.MultiActionHandler;
+import app.widget.WidgetPrefs;
+import androidx.compose.runtime.MutableLongState;
+import app.reminder.BottleRecordCard;
+import app.reminder.FeedingPresetsContent;
 import app.recipe.ui.ActionRunnable;
 import app.sync.BottleDefault;
 import app.sync.NearestIndexLookup;
@@ -519,8 +526,8 @@ public final class AboutScreenKt {
     }
 
     /**
-     * "喂养快捷记录" (route bottleQuickLog): the amount and kind of milk the bottle quick-log uses
-     * for the selected baby; saving stores them as the baby's bottle defaults.
+     * "喂养快捷记录" (route bottleQuickLog): the baby chips, then the amount and kind of milk the
+     * bottle quick-log uses for the chosen baby; saving stores them as that baby's bottle defaults.
      */
     public static final void feedScreen(NavController nav, Composer composer, int changed) {
         composer.startRestartGroup(-1722140809);
@@ -533,12 +540,17 @@ public final class AboutScreenKt {
             MutableState babyId = rememberState(composer, -1722140810, selected == null ? "" : selected);
             BottleDefault current = ((String) babyId.getValue()).isBlank() ? null : RecordActions.getBottleDefaults((String) babyId.getValue());
             int amount = current == null ? 120 : current.amount;
+            // Keyed by the chosen baby: another baby's kind and amount start from its own defaults.
+            composer.startMovableGroup(-1722140960, babyId.getValue());
             MutableIntState amountIndex = rememberIntState(composer, -1722140811, NearestIndexLookup.numberLabels.indexOf(String.valueOf(amount)));
             MutableIntState kind = rememberIntState(composer, -1722140812, current != null && current.breastMilk ? 1 : 0);
+            composer.endMovableGroup();
             int index = amountIndex.getIntValue();
             int chosen = index >= 0 && index < NearestIndexLookup.numberLabels.size()
                     ? Integer.parseInt(NearestIndexLookup.numberLabels.get(index)) : 120;
             subScreen(composer, "喂养快捷记录", nav, (c, f) -> {
+                new FeedingPresetsContent(colors, StatsKt.getBabies(StateStore.INSTANCE), babyId).invoke(c, 0);
+                new BottleRecordCard(chosen, colors, kind).invoke(c, 0);
                 section(c, colors, "喂养类型", "点击首页卡片加号时记录的奶的种类");
                 RecordsScreen.showSelectableItems(CollectionsKt.listOf(new String[]{"奶粉瓶喂", "母乳瓶喂"}), kind.getIntValue(),
                         new IntSetterFunction(kind, 6), null, c, 0, 8);
@@ -898,8 +910,9 @@ public final class AboutScreenKt {
     }
 
     /**
-     * "桌面小组件" (route widgetSettings): the widgets by size; "添加" asks the launcher to pin one,
-     * the outcome is read back (pinned, no answer, not supported) and a fallback dialog explains
+     * "桌面小组件" (route widgetSettings): the widgets' bottle amounts (smart or four custom ones),
+     * then the widgets by size; "添加" asks the launcher to pin one, the outcome is read back
+     * (pinned, the launcher's own prompt, no answer, not supported) and a fallback dialog explains
      * adding it by hand when the launcher can't.
      */
     public static final void WidgetGalleryScreen(NavController nav, Composer composer, int changed) {
@@ -908,12 +921,24 @@ public final class AboutScreenKt {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            android.view.View view = (android.view.View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             MutableState pending = rememberState(composer, -1722140831, null);
             MutableState pinnedHandled = rememberState(composer, -1722140832, Boolean.FALSE);
             MutableState promptShown = rememberState(composer, -1722140833, Boolean.FALSE);
             MutableState workspacePrompt = rememberState(composer, -1722140834, null);
             MutableState noResponse = rememberState(composer, -1722140835, Boolean.FALSE);
             MutableState fallback = rememberState(composer, -1722140836, null);
+            MutableState amountMode = rememberState(composer, -1722140961, WidgetPrefs.getWidgetAmountMode());
+            MutableState customAmounts = rememberState(composer, -1722140962, WidgetPrefs.getWidgetCustomAmounts());
+            composer.startReplaceGroup(-1722140963);
+            Object counter = composer.rememberedValue();
+            if (counter == Composer.Companion.getEmpty()) {
+                counter = SnapshotLongStateKt.mutableLongStateOf(0L);
+                composer.updateRememberedValue(counter);
+            }
+            composer.endReplaceGroup();
+            MutableLongState resumes = (MutableLongState) counter;
             composer.startReplaceGroup(-1722140837);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -927,8 +952,39 @@ public final class AboutScreenKt {
             PinAttempt attempt = (PinAttempt) pending.getValue();
             EffectsKt.LaunchedEffect(attempt, (s, cont) -> PinStateResolverKt.resolvePinState(context, pending, pinnedHandled, promptShown,
                     noResponse, fallback, workspacePrompt, (kotlin.coroutines.Continuation) cont), composer, 0);
+            // The launcher's own prompt takes the window's focus or pauses the app: the attempt waits for the return.
+            EffectsKt.DisposableEffect(view, new EffectAction(view, pending, promptShown, workspacePrompt, 1), composer, 0);
+            EffectsKt.DisposableEffect(context, new MultiActionHandler(context, pending, promptShown, workspacePrompt, resumes), composer, 0);
+            EffectsKt.LaunchedEffect(resumes.getLongValue(), (s, cont) -> PinnedItemAdderKt.addPinnedItem(context, workspacePrompt,
+                    (kotlin.coroutines.Continuation) cont), composer, 0);
             List entries = widgetEntries();
             subScreen(composer, "桌面小组件", nav, (c, f) -> {
+                section(c, colors, "瓶喂奶量", "几档奶量，点哪个记哪个");
+                LayoutNode.emit(c, Modifier.Companion, RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c, 0),
+                        null, (c2, f2) -> {
+                            RecordsScreen.showSelectableButton("智能预测", !"custom".equals(amountMode.getValue()),
+                                    new ActionRunner("smart", context, amountMode, customAmounts), c2, 0);
+                            RecordsScreen.showSelectableButton("自定义", "custom".equals(amountMode.getValue()),
+                                    new ActionRunner("custom", context, amountMode, customAmounts), c2, 0);
+                            return Unit.INSTANCE;
+                        });
+                if ("custom".equals(amountMode.getValue())) {
+                    List amounts = (List) customAmounts.getValue();
+                    for (int i = 0; i < 4; i++) {
+                        c.startMovableGroup(-1722140964, i);
+                        int amount = ((Number) amounts.get(i)).intValue();
+                        MutableState expanded = rememberState(c, -1722140965, Boolean.FALSE);
+                        textButton(c, amount + "ml", () -> {
+                            expanded.setValue(Boolean.TRUE);
+                            return Unit.INSTANCE;
+                        });
+                        if (Boolean.TRUE.equals(expanded.getValue())) {
+                            new AmountDropdownContent(new AmountSetter(i, customAmounts, context), amount, colors, expanded)
+                                    .invoke(ColumnScopeInstance.INSTANCE, c, 0);
+                        }
+                        c.endMovableGroup();
+                    }
+                }
                 for (String size : new String[]{"2×2", "4×1", "4×2", "4×3", "4×4"}) {
                     List group = new java.util.ArrayList();
                     for (Object o : entries) {
@@ -1925,38 +1981,27 @@ public final class AboutScreenKt {
     }
 
     /**
-     * The routine of the last days, a line per day: the day, hours asleep, breastfeeds and the
-     * count of each other kind of event (bottle, diaper, poop, ...), newest day first.
+     * The routine of the last days, a column per day: its sleep bands, breastfeeds and event dots
+     * drawn over the 24 hours (UiCallback kind 4), the day under it.
      */
     public static final void RoutineWeekContent(RoutineWeek week, Composer composer, int changed) {
         composer.startRestartGroup(-1722140879);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-        List days = new java.util.ArrayList(week.days);
-        java.util.Collections.reverse(days);
-        for (Object o : days) {
-            RoutineDay day = (RoutineDay) o;
-            composer.startMovableGroup(-1722140880, day.date);
-            int asleep = 0;
-            for (Object b : day.sleep) {
-                asleep += Math.max(0, ((RoutineBand) b).end - ((RoutineBand) b).start);
-            }
-            Map counts = new java.util.LinkedHashMap();
-            for (Object m : day.markers) {
-                String label = ((RoutineMarker) m).type.getLabel();
-                counts.put(label, (Integer) counts.getOrDefault(label, 0) + 1);
-            }
-            StringBuilder line = new StringBuilder();
-            line.append(DateTexts.translate("睡眠")).append(' ').append(String.format(java.util.Locale.US, "%.1f", asleep / 60f)).append('h');
-            if (!day.breast.isEmpty()) {
-                line.append(" · ").append(DateTexts.translate("亲喂")).append(' ').append(day.breast.size());
-            }
-            for (Object e : counts.entrySet()) {
-                Map.Entry entry = (Map.Entry) e;
-                line.append(" · ").append(DateTexts.translate((String) entry.getKey())).append(' ').append(entry.getValue());
-            }
-            StatRow(day.date.getMonthValue() + "/" + day.date.getDayOfMonth(), line.toString(), colors.primary, composer, 0);
-            composer.endMovableGroup();
-        }
+        LayoutNode.emit(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), Alignment.Companion.Top, composer, 0), null, (c, f) -> {
+                    for (Object o : week.days) {
+                        RoutineDay day = (RoutineDay) o;
+                        c.startMovableGroup(-1722140880, day.date);
+                        column(c, RowScopeInstance.weight(1.0f), 4, (c2, f2) -> {
+                            androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 160),
+                                    new UiCallback(day, 4), c2, 0);
+                            text(c2, day.date.getMonthValue() + "/" + day.date.getDayOfMonth(), colors.textTertiary, 11, null);
+                            return Unit.INSTANCE;
+                        });
+                        c.endMovableGroup();
+                    }
+                    return Unit.INSTANCE;
+                });
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeUpdateAction(changed, 4, week));

@@ -2,12 +2,22 @@ package com.peltaro.app.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import app.records.RecordUtils;
+import app.stats.StatsKt;
+import app.sync.StateStore;
+import app.widget.WidgetPrefs;
 import com.peltaro.app.AppStart;
+import com.peltaro.app.R;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,6 +26,34 @@ import org.robolectric.shadows.ShadowToast;
 /** The widget gallery asks the launcher to pin a widget; the launcher's answer is toasted and the new widget drawn. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPinTest {
+    @Test
+    public void customAmountIsWhatTheBottleButtonLogs() {
+        Activity activity = AppStart.launchAsGuest();
+        String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        AppStart.route(activity, "widgetSettings");
+        AppStart.click(activity, "自定义");
+        assertEquals("custom", WidgetPrefs.getWidgetAmountMode());
+        int amount = WidgetPrefs.getWidgetCustomAmounts().contains(210) ? 220 : 210;
+        AppStart.click(activity, WidgetPrefs.getWidgetCustomAmounts().get(0) + "ml");
+        AppStart.click(activity, amount + "ml");
+        assertTrue(WidgetPrefs.getWidgetCustomAmounts().contains(amount));
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).bindAppWidgetId(12, new ComponentName(activity, BabyBottleAmountsWidgetProvider4x2.class));
+        new BabyBottleAmountsWidgetProvider4x2().onReceive(activity,
+                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {12}));
+        WidgetRulesTest.waitFor(() -> shadowOf(manager).getViewFor(12) != null);
+        View widget = shadowOf(manager).getViewFor(12);
+        int slot = WidgetPrefs.getWidgetCustomAmounts().indexOf(amount);
+        assertEquals(String.valueOf(amount), ((TextView) widget.findViewById(new int[] {R.id.tv_amount1, R.id.tv_amount2, R.id.tv_amount3,
+                R.id.tv_amount4}[slot])).getText().toString());
+        int feeds = RecordUtils.getRecords("feed", baby).size();
+        widget.findViewById(new int[] {R.id.btn_amount1, R.id.btn_amount2, R.id.btn_amount3, R.id.btn_amount4}[slot]).performClick();
+        WidgetRulesTest.waitFor(() -> RecordUtils.getRecords("feed", baby).size() > feeds);
+        Map logged = (Map) RecordUtils.getRecords("feed", baby).get(0);
+        assertEquals(amount, (int) StatsKt.getDouble("amount", logged));
+    }
+
     @Test
     public void addPinsTheWidgetAndDrawsIt() throws Exception {
         Activity activity = AppStart.launchAsGuest();
