@@ -23,7 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The widget gallery asks the launcher to pin a widget; the launcher's answer is toasted and the new widget drawn. */
+/** The widget gallery asks the launcher to pin a widget; the launcher's answer is toasted and the new widget drawn. Its custom
+ * bottle amounts are what the amounts widget logs. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetPinTest {
     @Test
