@@ -980,10 +980,11 @@ public final class AboutScreenKt {
                             expanded.setValue(Boolean.TRUE);
                             return Unit.INSTANCE;
                         });
-                        if (Boolean.TRUE.equals(expanded.getValue())) {
-                            new AmountDropdownContent(new AmountSetter(i, customAmounts, context), amount, colors, expanded)
-                                    .invoke(ColumnScopeInstance.INSTANCE, c, 0);
-                        }
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenu(Boolean.TRUE.equals(expanded.getValue()), () -> {
+                            expanded.setValue(Boolean.FALSE);
+                            return Unit.INSTANCE;
+                        }, null, 0L, null, null, null, colors.bgCard, 0f, 0f, null,
+                                new AmountDropdownContent(new AmountSetter(i, customAmounts, context), amount, colors, expanded), c, 0, 0, 0);
                         c.endMovableGroup();
                     }
                 }
