@@ -14,17 +14,18 @@ public final class IconKt {
     /** Icon-ww6aTOc(imageVector, contentDescription, modifier, tint). */
     public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed,
             int defaults) {
-        icon(modifier, composer);
+        icon(contentDescription, modifier, composer);
     }
 
     /** Icon-ww6aTOc(painter, contentDescription, modifier, tint), as R8 left it. */
     public static void Icon(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed) {
-        icon(modifier, composer);
+        icon(contentDescription, modifier, composer);
     }
 
-    private static void icon(Modifier modifier, Composer composer) {
+    private static void icon(String contentDescription, Modifier modifier, Composer composer) {
         LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, n -> {
             n.role = "Icon";
+            n.contentDescription = contentDescription;
             return Unit.INSTANCE;
         }, null);
     }

@@ -66,7 +66,7 @@ public class BabyJobsTest {
         Activity activity = AppStart.launchAsGuest();
         addBaby(activity, "Mia", "女宝宝");
         addBaby(activity, "Leo", "男宝宝");
-        AppStart.route(activity, "home");
+        AppStart.click(activity, "首页");
         // Mia stays selected: home's bar shows her, and a bottle logged from home's feed card is hers.
         AppStart.click(activity, "＋");
         AppStart.click(activity, "保存并记录");

@@ -13,6 +13,7 @@ import app.sync.BottleDefault;
 import app.sync.CareSession;
 import app.sync.RecordActions;
 import app.sync.StateStore;
+import app.sync.SyncJobsTest;
 import com.peltaro.app.AppStart;
 import java.util.ArrayList;
 import java.util.List;
@@ -106,12 +107,13 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void eachBabyQuickLogsItsOwnAmount() {
+    public void eachBabyQuickLogsItsOwnAmount() throws Exception {
         Activity activity = startAsGuest();
-        String mia = addBaby(activity, "Mia");
-        String leo = addBaby(activity, "Leo");
+        String mia = SyncJobsTest.addBaby(activity, "Mia");
+        String leo = SyncJobsTest.addBaby(activity, "Leo");
         // The screen's baby chips choose whose defaults are set; each baby keeps its own.
-        AppStart.route(activity, "bottleQuickLog");
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "喂养快捷记录");
         AppStart.click(activity, "Mia");
         AppStart.click(activity, "130");
         AppStart.click(activity, "保存");
@@ -121,24 +123,18 @@ public class FeedJobsTest {
         assertTrue(AppStart.texts(activity).contains("奶粉瓶喂 · 110ml"));
         AppStart.click(activity, "Mia");
         assertTrue(AppStart.texts(activity).contains("奶粉瓶喂 · 130ml"));
+        AppStart.pressBack(activity);
         // Home's "＋" logs the selected baby's own amount.
         for (String[] baby : new String[][] {{"Mia", mia, "130"}, {"Leo", leo, "110"}}) {
-            AppStart.route(activity, "mine");
+            AppStart.click(activity, "我的");
             AppStart.click(activity, baby[0]);
-            AppStart.route(activity, "home");
+            AppStart.click(activity, "首页");
             List<Map> before = feeds(baby[1]);
             AppStart.click(activity, "＋");
             assertEquals(Integer.parseInt(baby[2]), (int) StatsKt.getDouble("amount", added(before, feeds(baby[1]))));
         }
     }
 
-    private static String addBaby(Activity activity, String name) {
-        AppStart.route(activity, "addBaby");
-        AppStart.type(activity, 0, name);
-        AppStart.click(activity, "保存宝宝信息");
-        List<Map<String, Object>> babies = StatsKt.getBabies(StateStore.INSTANCE);
-        return StatsKt.getString("id", babies.get(babies.size() - 1));
-    }
 
     @Test
     public void feedActionsRefuseRepeatsAndMissingSetup() throws Exception {

@@ -149,7 +149,9 @@ public class RecordJobsTest {
     @Test
     public void hospitalVisitFromPhotoOcr() throws Exception {
         Activity activity = guest();
-        route(activity, "healthRecordAdd");
+        click(activity, "时光机");
+        click(activity, "就医记录");
+        click(activity, "添加儿保病历");
         click(activity, "拍病历识别");
         click(activity, "从相册选择");
         // The OCR stand-in reads "name: value" lines of a text file sent in place of the photo.
@@ -182,7 +184,9 @@ public class RecordJobsTest {
     @Test
     public void hospitalVisitFromCameraOcr() throws Exception {
         Activity activity = guest();
-        route(activity, "healthRecordAdd");
+        click(activity, "时光机");
+        click(activity, "就医记录");
+        click(activity, "添加儿保病历");
         click(activity, "拍病历识别");
         click(activity, "拍照");
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;

@@ -4,6 +4,7 @@ import static com.peltaro.app.AppStart.click;
 import static com.peltaro.app.AppStart.texts;
 import static com.peltaro.app.AppStart.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -69,12 +70,9 @@ public class AccountJobsTest {
         String code = newAccountCode();
         clipboard(activity).setPrimaryClip(android.content.ClipData.newPlainText(null, "登录码 " + code));
         click(activity, "粘贴");
-        android.widget.EditText field = firstField(activity);
-        assertEquals(code, field.getText().toString());
-        android.view.ViewGroup card = (android.view.ViewGroup) field.getParent();
-        card.getChildAt(card.indexOfChild(field) + 1).performClick();
-        AppStart.idle();
-        assertEquals("", field.getText().toString());
+        assertTrue(texts(activity).contains(code));
+        click(activity, "清空");
+        assertFalse(texts(activity).contains(code));
         click(activity, "粘贴");
         click(activity, "关联账号");
         AppStart.idle();
@@ -98,19 +96,6 @@ public class AccountJobsTest {
 
     static android.content.ClipboardManager clipboard(Activity activity) {
         return (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
-    }
-
-    /** The first text field shown (as AppStart.type(activity, 0, ...) finds it). */
-    static android.widget.EditText firstField(Activity activity) {
-        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>();
-        todo.add(activity.findViewById(android.R.id.content));
-        while (!(todo.peekFirst() instanceof android.widget.EditText)) {
-            android.view.View view = todo.removeFirst();
-            for (int i = view instanceof android.view.ViewGroup ? ((android.view.ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
-                todo.addFirst(((android.view.ViewGroup) view).getChildAt(i));
-            }
-        }
-        return (android.widget.EditText) todo.peekFirst();
     }
 
     /** Clicks the index-th view showing this text (the family screen shows "移除" twice once its dialog opens). */

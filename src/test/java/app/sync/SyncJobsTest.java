@@ -367,7 +367,7 @@ public class SyncJobsTest {
     }
 
     /** Adds a baby on the add-baby screen; answers its id. */
-    static String addBaby(Activity activity, String name) throws Exception {
+    public static String addBaby(Activity activity, String name) throws Exception {
         AppStart.route(activity, "addBaby");
         AppStart.type(activity, 0, name);
         AppStart.click(activity, "保存宝宝信息");

@@ -31,6 +31,8 @@ public final class LayoutNode implements ComposeUiNode {
     /** Set by text-field emitters: the field's keyboard actions (run on its keyboard's action key), or null. */
     public androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public boolean enabled = true;
+    /** Set by Icon: its content description (what accessibility reads for it), or null. */
+    public String contentDescription;
     /** Free label ("Text", "Button", "TextField", "Switch" ...) for the host view and diagnostics. */
     public String role;
 

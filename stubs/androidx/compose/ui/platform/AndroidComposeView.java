@@ -87,6 +87,7 @@ public final class AndroidComposeView extends LinearLayout {
             view.setClickable(false);
         }
         view.setEnabled(node.enabled);
+        view.setContentDescription(node.contentDescription);
         view.setTag(testTagOf(node.modifier));
         return view;
     }

@@ -99,12 +99,13 @@ public class AppStart {
         return out;
     }
 
-    /** Clicks the view showing exactly this text, or its nearest clickable parent. */
+    /** Clicks the view showing exactly this text (or an icon described so), or its nearest clickable parent. */
     public static void click(Activity activity, String text) {
         List<View> views = new ArrayList<>();
         collect(activity.findViewById(android.R.id.content), new ArrayList<>(), views);
         for (View view : views) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                    || text.equals(String.valueOf(view.getContentDescription()))) {
                 for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
                     if (((View) v).hasOnClickListeners()) {
                         ((View) v).performClick();

@@ -31,7 +31,8 @@ public class WidgetPinTest {
     public void customAmountIsWhatTheBottleButtonLogs() {
         Activity activity = AppStart.launchAsGuest();
         String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-        AppStart.route(activity, "widgetSettings");
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "桌面小组件");
         AppStart.click(activity, "自定义");
         assertEquals("custom", WidgetPrefs.getWidgetAmountMode());
         int amount = WidgetPrefs.getWidgetCustomAmounts().contains(210) ? 220 : 210;
