@@ -1278,15 +1278,8 @@ public final class AppInstallPanel {
     public static void LineChart(List labels, List values, long color, Modifier modifier, Function1 formatter, Composer composer, int changed,
             int defaults) {
         Composer c = composer.startRestartGroup(-1489266269);
-        double max = 0;
-        for (Object v : values) {
-            if (v instanceof Number) {
-                max = Math.max(max, ((Number) v).doubleValue());
-            }
-        }
-        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
-        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
-                new app.chart.ChartPainter(format, max > 0 ? max : 1, (ArrayList) labels, (ArrayList) values, color), c, 0);
+        chartCanvas(modifier, new app.chart.ChartPainter(axisFormat(formatter), chartMax(values), (ArrayList) labels, (ArrayList) values, color),
+                c);
         androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.chart.ChartContent(labels, values, color, modifier, formatter, changed, defaults, 0));
@@ -1331,9 +1324,7 @@ public final class AppInstallPanel {
             }
             max = Math.max(max, total);
         }
-        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
-        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
-                new app.chart.StackedBarChartPainter(format, max > 0 ? max : 1, labels, stacks, colors, color), c, 0);
+        chartCanvas(modifier, new app.chart.StackedBarChartPainter(axisFormat(formatter), max > 0 ? max : 1, labels, stacks, colors, color), c);
         androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.timeline.ListAction(labels, stacks, color, modifier, formatter, colors, changed));
@@ -1347,19 +1338,33 @@ public final class AppInstallPanel {
     public static void drawLabeledBars(List labels, List bars, long color, Modifier modifier, Function1 formatter, Composer composer,
             int changed, int defaults) {
         Composer c = composer.startRestartGroup(-1489266270);
-        double max = 0;
-        for (Object b : bars) {
-            if (b instanceof Number) {
-                max = Math.max(max, ((Number) b).doubleValue());
-            }
-        }
-        Function1 format = formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
-        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
-                new app.chart.ChartPainter(max > 0 ? max : 1, format, labels, bars, color), c, 0);
+        chartCanvas(modifier, new app.chart.ChartPainter(chartMax(bars), axisFormat(formatter), labels, bars, color), c);
         androidx.compose.runtime.RecomposeScopeImpl scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.chart.ChartContent(labels, bars, color, modifier, formatter, changed, defaults, 1));
         }
+    }
+
+    /** The charts' top value: the largest number of [values] (nulls are days without one), 1 when none is above 0. */
+    private static double chartMax(List values) {
+        double max = 0;
+        for (Object v : values) {
+            if (v instanceof Number) {
+                max = Math.max(max, ((Number) v).doubleValue());
+            }
+        }
+        return max > 0 ? max : 1;
+    }
+
+    /** The charts' axis value writer: [formatter] as given, else formatNumber. */
+    private static Function1 axisFormat(Function1 formatter) {
+        return formatter != null ? formatter : v -> formatNumber(((Number) v).doubleValue());
+    }
+
+    /** A full-width chart, 220 high, drawn by [painter]. */
+    private static void chartCanvas(Modifier modifier, Function1 painter, Composer c) {
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.height(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), 220),
+                painter, c, 0);
     }
 
     /** The floating "add record" button; [compact] hides its text. */

@@ -33,13 +33,7 @@ public class VoiceEntryTest {
     @Test
     public void spokenFeedBecomesARecord() throws Exception {
         Activity activity = signedInHome();
-        AppStart.click(activity, "点一下说话");
-        // The recorder stand-in writes nothing: the words go into its file, which the recognizer stand-in reads.
-        Files.write(VoiceRecorderState.outputFile.toPath(), "左边喂了10分钟右边15分钟".getBytes(StandardCharsets.UTF_8));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        AppStart.idle();
-        AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
-        AppStart.idle();
+        say(activity, "左边喂了10分钟右边15分钟");
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("「左边喂了10分钟右边15分钟」"));
         // The parsed time reads as month-day and clock time, not as the raw "2026-12-16T20:34:05".
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).stream().anyMatch(t -> t.matches("\\d+月\\d+日 \\d{2}:\\d{2}")));
@@ -91,6 +85,17 @@ public class VoiceEntryTest {
     }
 
     /** Logs in with a new account's code, adds a baby and is back home with the microphone allowed. */
+    /** Says WORDS to the home's voice button: taps it, speaks for 2 seconds and taps the recording to stop. */
+    public static void say(Activity activity, String words) throws Exception {
+        AppStart.click(activity, "点一下说话");
+        // The recorder stand-in writes nothing: the words go into its file, which the recognizer stand-in reads.
+        Files.write(VoiceRecorderState.outputFile.toPath(), words.getBytes(StandardCharsets.UTF_8));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        AppStart.idle();
+        AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
+        AppStart.idle();
+    }
+
     private static Activity signedInHome() throws Exception {
         Activity activity = AppStart.launch();
         String code = Files.readAllLines(AppStart.server.dataDir().resolve("login-codes.txt")).stream()

@@ -43,6 +43,17 @@ public class RecordJobsTest {
         return StatsKt.getSelectedBabyId(StateStore.INSTANCE);
     }
 
+    /** The selected baby's last record of this kind that matches. */
+    private static Map lastSaved(String kind, java.util.function.Predicate<Map> matches) {
+        Map saved = null;
+        for (Object r : RecordUtils.getRecords(kind, babyId())) {
+            if (matches.test((Map) r)) {
+                saved = (Map) r;
+            }
+        }
+        return saved;
+    }
+
     /** Job 21: a vaccine dose is recorded, the schedule marks given doses, a reminder arms an alarm that notifies. */
     @Test
     public void vaccineRecordScheduleAndReminder() {
@@ -52,12 +63,8 @@ public class RecordJobsTest {
         click(activity, "乙肝疫苗");
         click(activity, "第2针");
         click(activity, "保存记录");
-        Map saved = null;
-        for (Object r : RecordUtils.getRecords("med", babyId())) {
-            if (StatsKt.getString("time", (Map) r).startsWith(DateUtils.todayString()) && "乙肝疫苗".equals(((Map) r).get("name"))) {
-                saved = (Map) r;
-            }
-        }
+        Map saved = lastSaved("med",
+                r -> StatsKt.getString("time", r).startsWith(DateUtils.todayString()) && "乙肝疫苗".equals(r.get("name")));
         assertEquals("hepatitis_b_2", saved.get("_vaccineId"));
 
         route(activity, "vaccineSchedule");
@@ -93,12 +100,7 @@ public class RecordJobsTest {
         assertTrue(dialog.subList(dialog.indexOf("针次"), dialog.size()).contains("第1针"));
         int done = java.util.Collections.frequency(shown, "已接种");
         click(activity, "保存记录");
-        Map saved = null;
-        for (Object r : RecordUtils.getRecords("med", babyId())) {
-            if ("mmr_1".equals(((Map) r).get("_vaccineId"))) {
-                saved = (Map) r;
-            }
-        }
+        Map saved = lastSaved("med", r -> "mmr_1".equals(r.get("_vaccineId")));
         assertEquals("第1针", saved.get("dose"));
         assertTrue(StatsKt.getString("time", saved).endsWith("T10:00:00"));
         assertEquals(done + 1, java.util.Collections.frequency(texts(activity), "已接种"));
@@ -165,12 +167,7 @@ public class RecordJobsTest {
         }
         assertTrue(texts(activity).contains("市妇幼保健院"));
         click(activity, "保存");
-        Map saved = null;
-        for (Object r : RecordUtils.getRecords("health_record", babyId())) {
-            if ("湿疹".equals(((Map) r).get("diagnosis"))) {
-                saved = (Map) r;
-            }
-        }
+        Map saved = lastSaved("health_record", r -> "湿疹".equals(r.get("diagnosis")));
         assertEquals("2026-12-01T09:30:00", saved.get("time"));
         assertEquals("皮肤科", saved.get("department"));
 

@@ -221,11 +221,7 @@ public class SyncJobsTest {
         AppStart.click(activity, "保存记录");
         // A bottle feed said to the home's voice button (as VoiceEntryTest does): its own type is "formula".
         shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        AppStart.click(activity, "点一下说话");
-        Files.write(voice.VoiceRecorderState.outputFile.toPath(), "喝了一百二十毫升奶粉".getBytes(StandardCharsets.UTF_8));
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        AppStart.idle();
-        AppStart.click(activity, AppStart.texts(activity).stream().filter(t -> t.startsWith("录音中")).findFirst().get());
+        app.feeding2.VoiceEntryTest.say(activity, "喝了一百二十毫升奶粉");
         AppStart.click(activity, "保存记录");
         syncNow(activity);
         AppStart.click(activity, "退出登录");
