@@ -2109,7 +2109,7 @@ public final class AboutScreenKt {
                         FoodRecipe recipe = (FoodRecipe) o;
                         if (months == null || recipe.minMonths <= months) {
                             cc.startMovableGroup(-1722140892, recipe.recipeId);
-                            StatRow(recipe.symbol + " " + DateTexts.translate(recipe.name), DateTexts.format("{0}月+", recipe.minMonths), colors.primary, cc, 0);
+                            StatRow(recipe.category.getEmoji() + " " + DateTexts.translate(recipe.name), DateTexts.format("{0}月+", recipe.minMonths), colors.primary, cc, 0);
                             cc.endMovableGroup();
                         }
                     }
@@ -2472,14 +2472,14 @@ public final class AboutScreenKt {
         }
     }
 
-    /** A recipe's tile: its symbol on a rounded ground, the name under it when expanded; the tint marks it selected. */
+    /** A recipe's tile: its category's emoji on a rounded ground, the name under it when expanded; the tint marks it selected. */
     public static final void RecipeIcon(FoodRecipe recipe, Modifier modifier, boolean selected, boolean expanded, Composer composer, int changed) {
         composer.startRestartGroup(-1722140910);
         AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
         Modifier tile = PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(modifier == null ? Modifier.Companion : modifier,
                 selected ? colors.chipSelBg : colors.bgSecondary, androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(12)), 8);
         column(composer, tile, 2, (c, f) -> {
-            text(c, recipe.symbol, colors.textPrimary, 22, null);
+            text(c, recipe.category.getEmoji(), colors.textPrimary, 22, null);
             if (expanded) {
                 text(c, recipe.name, colors.textSecondary, 11, null);
             }

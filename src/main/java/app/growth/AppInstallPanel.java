@@ -797,7 +797,7 @@ public final class AppInstallPanel {
         Function0 click = onSelect != null ? onSelect : onOpen;
         row(composer, rounded(clickable(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), click),
                 selected ? CHIP_SELECTED : CARD, 14, 12), 10, (c, f) -> {
-                    text(c, recipe.symbol, null, TEXT, 24, null);
+                    text(c, recipe.category.getEmoji(), null, TEXT, 24, null);
                     column(c, RowScopeInstance.weight(1.0f), 2, (c2, f2) -> {
                         text(c2, recipe.name, null, TEXT, 15, FontWeight.SemiBold);
                         if (showMonths) {
@@ -824,7 +824,7 @@ public final class AppInstallPanel {
             int changed, int defaults) {
         composer.startReplaceGroup(-1489266241);
         column(composer, rounded(modifier, CARD, 14, compact ? 8 : 12), 4, (c, f) -> {
-            text(c, recipe.symbol, null, TEXT, compact ? 20 : 28, null);
+            text(c, recipe.category.getEmoji(), null, TEXT, compact ? 20 : 28, null);
             text(c, recipe.name, null, TEXT, 14, FontWeight.SemiBold);
             if (showMonths) {
                 text(c, recipe.monthsLabel(), null, MUTED, 11, null);
@@ -903,15 +903,35 @@ public final class AppInstallPanel {
         composer.endReplaceGroup();
     }
 
-    /** A food's artwork at [size]: a round tile carrying the artwork's name. */
+    /** A food's artwork at [size] on a round tile: an ingredient drawn by FruitDrawer, a recipe as its category's emoji, a combo as its parts side by side. */
     public static void renderArtwork(Object artwork, Modifier modifier, float size, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266246);
-        LayoutNode.emit(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier == null ? Modifier.Companion : modifier, size),
-                RoundedCornerShapeKt.getCircleShape()), CHIP, RoundedCornerShapeKt.getCircleShape()), null, n -> {
-                    n.role = "Image";
-                    n.text = String.valueOf(artwork);
-                    return unit();
-                }, null);
+        if (artwork instanceof app.recipe.ui.Combo) {
+            row(composer, modifier, 2, (c, f) -> {
+                for (Object part : ((app.recipe.ui.Combo) artwork).artworks) {
+                    renderArtwork(part, null, size, c, 0);
+                }
+                return unit();
+            });
+        } else {
+            row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier == null ? Modifier.Companion : modifier, size),
+                    RoundedCornerShapeKt.getCircleShape()), CHIP, RoundedCornerShapeKt.getCircleShape()), 0, (c, f) -> {
+                        if (artwork instanceof app.recipe.ui.Ingredient) {
+                            app.sync.FoodIngredient ingredient = ((app.recipe.ui.Ingredient) artwork).ingredient;
+                            androidx.compose.foundation.CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion), (Function1) o -> {
+                                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+                                float width = androidx.compose.ui.geometry.Size.getWidth(scope.getSize());
+                                float height = androidx.compose.ui.geometry.Size.getHeight(scope.getSize());
+                                new app.recipe.ui.FruitDrawer(scope, Math.min(width, height), OffsetKt.Offset(width / 2f, height / 2f))
+                                        .drawFood(ingredient.id, new app.sync.SplitMixRandom(ingredient.id.hashCode()));
+                                return unit();
+                            }, c, 0);
+                        } else if (artwork instanceof app.recipe.ui.Recipe) {
+                            text(c, ((app.recipe.ui.Recipe) artwork).recipe.category.getEmoji(), null, TEXT, (int) (size * 0.6f), null);
+                        }
+                        return unit();
+                    });
+        }
         composer.endReplaceGroup();
     }
 
