@@ -1364,15 +1364,17 @@ public final class AboutScreenKt {
 
     /**
      * The dialog offering a login code found on the clipboard (shown while offered): the code and
-     * "使用并登录" (onUse with it), unless a login is already running; "忽略" closes it.
+     * "使用并登录" (onUse with it), unless a login is already running; "忽略" closes it and keeps that code
+     * from being offered again.
      */
     public static final void LoginCodeField(String code, String detected, boolean offered, boolean busy, kotlin.jvm.functions.Function1 onUse,
             Composer composer, int changed) {
         composer.startRestartGroup(-1722140854);
-        if (offered && detected != null && !detected.isBlank() && !detected.equals(code)) {
+        MutableState ignored = rememberState(composer, -1722140954, null);
+        if (offered && detected != null && !detected.isBlank() && !detected.equals(code) && !detected.equals(ignored.getValue())) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Function0 dismiss = () -> {
-                onUse.invoke(code);
+                ignored.setValue(detected);
                 return Unit.INSTANCE;
             };
             RecordsScreen.showTitledDialog("检测到登录码", dismiss, false, null, null,

@@ -79,19 +79,32 @@ public class AccountJobsTest {
         assertEquals("account", CloudSyncManager.loadingState.getValue());
     }
 
-    /** Job 4: a login code copied while the app was away (as in the mini program) is offered on coming back, and logs in. */
+    /**
+     * Job 4: a login code copied while the app was away (as in the mini program) is offered on coming back, and logs in;
+     * 忽略 closes the offer without a login, and the ignored code is not offered again.
+     */
     @Test
     public void offersALoginCodeCopiedWhileAway() throws Exception {
         Activity activity = AppStart.launch();
-        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
-        instrumentation.callActivityOnPause(activity);
-        AppStart.idle();
-        clipboard(activity).setPrimaryClip(android.content.ClipData.newPlainText(null, newAccountCode()));
-        instrumentation.callActivityOnResume(activity);
-        AppStart.idle();
+        copyWhileAway(activity, "ABCDEFGHJKLM");
+        click(activity, "忽略");
+        assertFalse(texts(activity).toString(), texts(activity).toString().contains("登录码应为"));
+        assertFalse(texts(activity).contains("检测到登录码") || "account".equals(CloudSyncManager.loadingState.getValue()));
+        copyWhileAway(activity, "ABCDEFGHJKLM");
+        assertFalse(texts(activity).contains("检测到登录码"));
+        copyWhileAway(activity, newAccountCode());
         click(activity, "使用并登录");
         AppStart.idle();
         assertEquals("account", CloudSyncManager.loadingState.getValue());
+    }
+
+    static void copyWhileAway(Activity activity, String text) {
+        android.app.Instrumentation instrumentation = new android.app.Instrumentation();
+        instrumentation.callActivityOnPause(activity);
+        AppStart.idle();
+        clipboard(activity).setPrimaryClip(android.content.ClipData.newPlainText(null, text));
+        instrumentation.callActivityOnResume(activity);
+        AppStart.idle();
     }
 
     static android.content.ClipboardManager clipboard(Activity activity) {
