@@ -2,6 +2,7 @@ package app.widget;
 
 import app.records.RecordUtils;
 import app.stats.StatsKt;
+import app.sync.BottleDefault;
 import app.sync.RecordActions;
 import app.sync.StateStore;
 
@@ -83,7 +84,7 @@ public final class WidgetPrefs {
 
     /** The draft of the widget forms, with the saved fields over the defaults. */
     public static WidgetDraftValues buildWidgetDraftState(String babyId) {
-        int defaultAmount = RecordActions.getBottleDefaultsOrEmpty(babyId).amount;
+        BottleDefault defaults = RecordActions.getBottleDefaultsOrEmpty(babyId);
         String lastMed = "";
         for (Object record : RecordUtils.getRecords("med", babyId)) {
             lastMed = StatsKt.getString("name", (Map) record);
@@ -94,7 +95,7 @@ public final class WidgetPrefs {
             String med = draft.optString("med", lastMed.isBlank() ? "维生素D3" : lastMed);
             List<String> options = new ArrayList<>(DraftOptions.medNames);
             if (!options.contains(med)) options.add(0, med);
-            return new WidgetDraftValues(draft.optString("milk", "formula"), draft.optInt("amount", defaultAmount),
+            return new WidgetDraftValues(draft.optString("milk", defaults.breastMilk ? "breast" : "formula"), draft.optInt("amount", defaults.amount),
                     draft.optString("excretion", "小便"), med, options, draft.optInt("pumpLeft", 60), draft.optInt("pumpRight", 60));
         }
     }

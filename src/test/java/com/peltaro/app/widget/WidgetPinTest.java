@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
@@ -40,12 +41,7 @@ public class WidgetPinTest {
         AppStart.click(activity, amount + "ml");
         assertTrue(WidgetPrefs.getWidgetCustomAmounts().contains(amount));
 
-        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
-        shadowOf(manager).bindAppWidgetId(12, new ComponentName(activity, BabyBottleAmountsWidgetProvider4x2.class));
-        new BabyBottleAmountsWidgetProvider4x2().onReceive(activity,
-                new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {12}));
-        WidgetRulesTest.waitFor(() -> shadowOf(manager).getViewFor(12) != null);
-        View widget = shadowOf(manager).getViewFor(12);
+        View widget = placed(activity, new BabyBottleAmountsWidgetProvider4x2());
         int slot = WidgetPrefs.getWidgetCustomAmounts().indexOf(amount);
         assertEquals(String.valueOf(amount), ((TextView) widget.findViewById(new int[] {R.id.tv_amount1, R.id.tv_amount2, R.id.tv_amount3,
                 R.id.tv_amount4}[slot])).getText().toString());
@@ -54,6 +50,32 @@ public class WidgetPinTest {
         WidgetRulesTest.waitFor(() -> RecordUtils.getRecords("feed", baby).size() > feeds);
         Map logged = (Map) RecordUtils.getRecords("feed", baby).get(0);
         assertEquals(amount, (int) StatsKt.getDouble("amount", logged));
+    }
+
+    @Test
+    public void bottleWidgetLogsTheBabysBreastMilk() {
+        Activity activity = AppStart.launchAsGuest();
+        String baby = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "喂养快捷记录");
+        AppStart.click(activity, "130");
+        AppStart.click(activity, "母乳瓶喂");
+        AppStart.click(activity, "保存");
+        int feeds = RecordUtils.getRecords("feed", baby).size();
+        placed(activity, new BabyBottleSmallWidgetProvider2x2()).findViewById(R.id.btn_form_action).performClick();
+        WidgetRulesTest.waitFor(() -> RecordUtils.getRecords("feed", baby).size() > feeds);
+        Map logged = (Map) RecordUtils.getRecords("feed", baby).get(0);
+        assertEquals(130, (int) StatsKt.getDouble("amount", logged));
+        assertEquals("breast", StatsKt.getString("category", logged));
+    }
+
+    /** Places the provider's widget as widget 12 and returns its drawn view. */
+    private static View placed(Activity activity, AppWidgetProvider provider) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(activity);
+        shadowOf(manager).bindAppWidgetId(12, new ComponentName(activity, provider.getClass()));
+        provider.onReceive(activity, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {12}));
+        WidgetRulesTest.waitFor(() -> shadowOf(manager).getViewFor(12) != null);
+        return shadowOf(manager).getViewFor(12);
     }
 
     @Test
