@@ -9,6 +9,11 @@ import app.sync.RoutineWeek;
 import app.sync.FeedRefRow;
 import app.sync.FeedRefStage;
 import app.timeline.RecordContentLambda;
+import app.sync.DailyMeal;
+import app.sync.DailyMenuItem;
+import app.sync.RecipeCatalog;
+import app.sync2.ContentLambda;
+import app.sync2.TimelineStat;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Fill;
 import app.recipe.ui.ArtRGB;
@@ -638,7 +643,9 @@ public final class AboutScreenKt {
 
     /**
      * "时光机" (route timeline): a card per category in the stored order ("timelineCardOrder", else
-     * PrefsKt.defaultCategories), each opening its screen (NavigationAction 10..14); then the selected
+     * PrefsKt.defaultCategories), each showing its content (the latest moment, the latest visit, the
+     * daily averages, the routine of the last days, today's dishes) and opening its screen
+     * (NavigationAction 10..14); then the selected
      * baby's records of one day, newest first, with the day header, filter chips and the calendar;
      * "查看全部" opens the full history.
      */
@@ -667,22 +674,32 @@ public final class AboutScreenKt {
                 return Unit.INSTANCE;
             };
             List cardOrder = PrefsKt.getTimelineCardOrder();
+            AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+            // The routine of the last 5 days, loaded as HistoryScreensKt.drawStatsScreen loads it.
+            MutableState week = rememberState(composer, -1722140916, null);
+            EffectsKt.LaunchedEffect(revision, babyId, (Function2) (scope, cont) -> app.sync2.RecordLoaderKt.RecordLoader(
+                    (kotlinx.coroutines.CoroutineScope) scope, week, babyId, LocalDate.now().minusDays(4), (kotlin.coroutines.Continuation) cont), composer, 0);
             column(composer, SizeKt.fillMaxSize(Modifier.Companion), 0, (c, f) -> {
                 RecordsScreen.topBar("时光机", null, null, c, 0, 6);
                 column(c, PaddingKt.padding(ScrollKt.verticalScroll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
                         ScrollKt.rememberScrollState(c)), 16), 12, (c2, f2) -> {
-                    LayoutNode.emit(c2, ScrollKt.horizontalScroll(Modifier.Companion, ScrollKt.rememberScrollState(c2)),
-                            RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.Companion.CenterVertically, c2, 0), null, (c3, f3) -> {
-                                for (Object key : cardOrder) {
-                                    int kind = PrefsKt.getDefaultCategories().indexOf(key);
-                                    if (kind >= 0) {
-                                        c3.startMovableGroup(-1722140915, key);
-                                        shortcutCard(c3, null, null, TIME_MACHINE_CARDS[kind], null, new NavigationAction(nav, 10 + kind));
-                                        c3.endMovableGroup();
-                                    }
-                                }
-                                return Unit.INSTANCE;
-                            });
+                    for (Object key : cardOrder) {
+                        int kind = PrefsKt.getDefaultCategories().indexOf(key);
+                        if (kind >= 0) {
+                            c2.startMovableGroup(-1722140915, key);
+                            NavigationAction open = new NavigationAction(nav, 10 + kind);
+                            if (kind == 0) {
+                                ShowSummary(moments(babyId), open, c2, 0);
+                            } else if (kind == 1) {
+                                RecordSummaryCard(babyId.isEmpty() ? CollectionsKt.emptyList() : AppInstallPanel.healthRecords(babyId), open, c2, 0);
+                            } else {
+                                TimelineFeatureCard(TIME_MACHINE_CARDS[kind], open, kind == 2 ? new ContentLambda(summaryStats(babyId, colors), 1)
+                                        : kind == 4 ? todaysMenu(colors) : week.getValue() == null ? (Function3) (s, cc, ff) -> Unit.INSTANCE
+                                        : new ContentLambda(week.getValue(), 0), c2, 0);
+                            }
+                            c2.endMovableGroup();
+                        }
+                    }
                     TimelineScreens.timelineSection(day, onDateChange, () -> {
                         showCalendar.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
@@ -698,6 +715,62 @@ public final class AboutScreenKt {
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DispatchLambda(nav, changed, 4));
+        }
+    }
+
+    /** The 汇总数据 page's first figures (RecordsScreen.DailySummary): the daily averages over its default 7 days. */
+    private static List summaryStats(String babyId, AppColors colors) {
+        double milk = 0, sleep = 0, diapers = 0, breast = 0;
+        for (int i = 0; i < 7 && !babyId.isEmpty(); i++) {
+            for (kotlin.Pair p : app.records.RecordUtils.findRecordsOnDate(babyId, LocalDate.now().minusDays(i).toString())) {
+                Map r = (Map) p.getSecond();
+                boolean feed = "feed".equals(p.getFirst());
+                milk += feed && RecordUtils.isBottleFeed(r) ? StatsKt.getDouble("amount", r) : 0;
+                sleep += "sleep".equals(p.getFirst()) ? StatsKt.getInt("duration", r) / 60.0 : 0;
+                diapers += "diaper".equals(p.getFirst()) || "poop".equals(p.getFirst()) ? 1 : 0;
+                breast += feed && RecordUtils.isBreastDirect(r) ? 1 : 0;
+            }
+        }
+        return CollectionsKt.listOf(new TimelineStat(colors.primary, DateTexts.translate("奶量"), String.valueOf((int) (milk / 7)), "ml"),
+                new TimelineStat(colors.sleepIndigo, DateTexts.translate("睡眠"), String.format("%.1f", sleep / 7), "h"),
+                new TimelineStat(colors.emerald500, DateTexts.translate("尿布"), String.format("%.1f", diapers / 7), DateTexts.translate("次")),
+                new TimelineStat(colors.pinkBar, DateTexts.translate("母乳"), String.format("%.1f", breast / 7), DateTexts.translate("次")));
+    }
+
+    /** The recipes card's content: today's dishes (RecipeCatalog.mealsForDate), with their recipes as avatars. */
+    private static Function3 todaysMenu(AppColors colors) {
+        List dishes = new java.util.ArrayList();
+        List recipes = new java.util.ArrayList();
+        for (Object meal : RecipeCatalog.mealsForDate(LocalDate.now()).meals) {
+            for (Object dish : ((DailyMeal) meal).items) {
+                dishes.add(dish);
+                FoodRecipe recipe = RecipeCatalog.recipesById.get(((DailyMenuItem) dish).recipeId);
+                if (recipe != null) {
+                    recipes.add(recipe);
+                }
+            }
+        }
+        return new ComposeContentLambda(colors, dishes, recipes, 7);
+    }
+
+    /** A card of the 时光机 page: its title over content; tapping it opens its screen (onClick). */
+    public static final void TimelineFeatureCard(String title, Function0 onClick, Function3 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1722140917);
+        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
+        Modifier card = PaddingKt.padding(ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
+                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors.bgCard,
+                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onClick, 0), 16);
+        column(composer, card, 8, (c, f) -> {
+            text(c, DateTexts.translate(title), colors.textPrimary, 15, FontWeight.SemiBold);
+            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
+            return Unit.INSTANCE;
+        });
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, f) -> {
+                TimelineFeatureCard(title, onClick, content, c, changed | 1);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -731,6 +804,13 @@ public final class AboutScreenKt {
         }
     }
 
+    /** The baby's moments (event records), newest first. */
+    private static List moments(String babyId) {
+        List events = babyId == null || babyId.isBlank() ? new java.util.ArrayList() : app.records.RecordUtils.getRecordCopies("event", babyId);
+        events.sort((a, b) -> StatsKt.getString("time", (Map) b).compareTo(StatsKt.getString("time", (Map) a)));
+        return events;
+    }
+
     /**
      * "时刻" (route moments): the baby's moments (event records: the birth and other firsts), newest
      * first, each with its icon, title, date and note.
@@ -743,8 +823,7 @@ public final class AboutScreenKt {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             SnapshotStateKt.collectAsState(StateStore.revision, null, composer, 0, 1).getValue();
             String selected = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
-            List events = selected == null || selected.isBlank() ? new java.util.ArrayList() : app.records.RecordUtils.getRecordCopies("event", selected);
-            events.sort((a, b) -> StatsKt.getString("time", (Map) b).compareTo(StatsKt.getString("time", (Map) a)));
+            List events = moments(selected);
             subScreen(composer, "时刻", nav, (c, f) -> {
                 if (events.isEmpty()) {
                     text(c, "还没有记录时刻", colors.textTertiary, 14, null);
@@ -1781,36 +1860,24 @@ public final class AboutScreenKt {
         }
     }
 
-    /** The home card of the latest visit ("最近就诊", the first of records, or the empty hint); tapping it opens them all (onOpen). */
+    /** The 时光机 card of the latest visit ("最近就诊", the first of records, or the empty hint); tapping it opens them all (onOpen). */
     public static final void RecordSummaryCard(List records, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1722140951);
-        latestCard(composer, records, 4, onOpen);
+        TimelineFeatureCard(TIME_MACHINE_CARDS[1], onOpen, new app.peltaro.RecordSectionContent(4, records.isEmpty() ? null : (Map) records.get(0)), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.timeline.ListContentLambda(records, onOpen, changed, 1));
         }
     }
 
-    /** The home card of the latest moment ("最近瞬间", the first of records, or the empty hint); tapping it opens them all (onOpen). */
+    /** The 时光机 card of the latest moment ("最近瞬间", the first of records, or the empty hint); tapping it opens them all (onOpen). */
     public static final void ShowSummary(List records, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1722140952);
-        latestCard(composer, records, 5, onOpen);
+        TimelineFeatureCard(TIME_MACHINE_CARDS[0], onOpen, new app.peltaro.RecordSectionContent(5, records.isEmpty() ? null : (Map) records.get(0)), composer, 0);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.timeline.ListContentLambda(records, onOpen, changed, 2));
         }
-    }
-
-    private static void latestCard(Composer composer, List records, int variant, Function0 onOpen) {
-        AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-        Modifier card = PaddingKt.padding(ClickableKt.clickable(androidx.compose.foundation.BackgroundKt.background(
-                SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), colors.bgCard,
-                androidx.compose.foundation.shape.RoundedCornerShapeKt.RoundedCornerShape(16)), true, null, onOpen, 0), 16);
-        app.peltaro.RecordSectionContent content = new app.peltaro.RecordSectionContent(variant, records.isEmpty() ? null : (Map) records.get(0));
-        column(composer, card, 8, (c, f) -> {
-            content.invoke(ColumnScopeInstance.INSTANCE, c, 0);
-            return Unit.INSTANCE;
-        });
     }
 
     /** The record types offered by the "记一笔" picker, as (key, label); "timeline" is a moment. */

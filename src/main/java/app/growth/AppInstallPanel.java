@@ -1821,7 +1821,7 @@ public final class AppInstallPanel {
         return (withYear ? app.baby.DateTexts.formatFullDate(day) : app.baby.DateTexts.formatMonthDay(day)) + " " + DateUtils.formatClockTime(time);
     }
 
-    private static ArrayList<Map> healthRecords(String babyId) {
+    static ArrayList<Map> healthRecords(String babyId) {
         ArrayList<Map> list = new ArrayList<>((List<Map>) RecordUtils.getRecords("health_record", babyId));
         list.sort((a, b) -> RecordUtils.getRecordTimestamp(b).compareTo(RecordUtils.getRecordTimestamp(a)));
         return list;
