@@ -283,7 +283,7 @@ public final class AppInstallPanel {
     // ---- composable building blocks -------------------------------------------------------------
 
     private static void text(Composer c, String s, Modifier m, long color, int sp, FontWeight weight) {
-        // The translating Text takes no null: a recipe without an emoji (symbol null) shows an empty text.
+        // The translating Text takes no null: a null text shows as an empty one.
         TextKt.Text(s == null ? "" : s, m == null ? Modifier.Companion : m, color, TextUnitKt.getSp(sp), null, weight, null, 0L, null, null, 0L, 0,
                 true, Integer.MAX_VALUE, 1, null, null, c, 0, 0, 0);
     }
