@@ -1,6 +1,6 @@
 // Stands in for androidx.compose.material3.OutlinedTextFieldKt: a text field node carrying its value and value-change
-// handler (and its keyboard actions); its label and placeholder are composed as its children, its trailing icon
-// right after it (the EditText that shows the field holds no views).
+// handler (and its keyboard actions); its label (and its placeholder while the value is empty) is composed right
+// before it, its trailing icon and supporting text right after it (the EditText that shows the field holds no views).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -31,6 +31,8 @@ public final class OutlinedTextFieldKt {
             int changed2, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         boolean editable = (defaults & 16) != 0 || !readOnly;
+        part(composer, 1, label);
+        part(composer, 2, value == null || value.isEmpty() ? placeholder : null);
         LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, n -> {
             n.text = value;
             n.onValueChange = on && editable ? onValueChange : null;
@@ -38,16 +40,16 @@ public final class OutlinedTextFieldKt {
             n.role = "TextField";
             n.keyboardActions = keyboardActions instanceof KeyboardActions ? (KeyboardActions) keyboardActions : null;
             return Unit.INSTANCE;
-        }, (c, f) -> {
-            for (Function2 part : new Function2[] {label, placeholder, supportingText}) {
-                c.startReplaceGroup(part == null ? 0 : 1);
-                if (part != null) part.invoke(c, 0);
-                c.endReplaceGroup();
-            }
-            return Unit.INSTANCE;
-        });
-        composer.startReplaceGroup(trailingIcon == null ? 0 : 1);
-        if (trailingIcon != null) trailingIcon.invoke(composer, 0);
+        }, null);
+        part(composer, 3, trailingIcon);
+        part(composer, 4, supportingText);
+    }
+
+    /** Composes one optional part of the field (label, placeholder, trailing icon, supporting text) in its own group,
+     *  so that the field node keeps its place among the groups whichever parts show. */
+    private static void part(Composer composer, int key, Function2 part) {
+        composer.startReplaceGroup(key);
+        if (part != null) part.invoke(composer, 0);
         composer.endReplaceGroup();
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for androidx.compose.foundation.text.BasicTextFieldKt: a text field node carrying its value and
-// value-change handler; the decoration box runs as its content.
+// Stands in for androidx.compose.foundation.text.BasicTextFieldKt: a node holding the decoration box, whose
+// innerTextField emits the text field node carrying its value and value-change handler.
 package androidx.compose.foundation.text;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -26,15 +26,19 @@ public final class BasicTextFieldKt {
             Brush cursorBrush, Function3 decorationBox, Composer composer, int changed, int changed1, int defaults) {
         boolean on = (defaults & 8) != 0 || enabled;
         boolean editable = (defaults & 16) != 0 || !readOnly;
-        Function2 innerTextField = (c, f) -> Unit.INSTANCE;
-        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, n -> {
-            n.text = value;
-            n.onValueChange = on && editable ? onValueChange : null;
-            n.enabled = on;
-            n.role = "TextField";
+        Function2 innerTextField = (c, f) -> {
+            LayoutNode.emit((Composer) c, Modifier.Companion, null, n -> {
+                n.text = value;
+                n.onValueChange = on && editable ? onValueChange : null;
+                n.enabled = on;
+                n.role = "TextField";
+                return Unit.INSTANCE;
+            }, null);
             return Unit.INSTANCE;
-        }, decorationBox == null ? null : (c, f) -> {
-            decorationBox.invoke(innerTextField, c, 0);
+        };
+        LayoutNode.emit(composer, modifier == null ? Modifier.Companion : modifier, null, null, (c, f) -> {
+            if (decorationBox == null) innerTextField.invoke(c, 0);
+            else decorationBox.invoke(innerTextField, c, 0);
             return Unit.INSTANCE;
         });
     }
