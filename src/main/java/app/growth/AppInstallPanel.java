@@ -1415,24 +1415,11 @@ public final class AppInstallPanel {
                 new KeyboardSubmitHandler(!email.isBlank() && !code.getValue().isBlank(), !enabled, onSubmit, emailState, code, link),
                 null, null, null, null, null);
         column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 8, (c, f) -> {
-            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
-                n.role = "TextField";
-                n.text = email;
-                n.onValueChange = onEmailChange;
-                n.enabled = enabled;
+            hintedField(c, email, onEmailChange, enabled, null, new FeedingPromptContent(colors, 2));
+            hintedField(c, code.getValue(), v -> {
+                code.setValue((String) v);
                 return unit();
-            }, new FeedingPromptContent(colors, 2));
-            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
-                n.role = "TextField";
-                n.text = code.getValue();
-                n.onValueChange = (Function1<String, Unit>) v -> {
-                    code.setValue(v);
-                    return unit();
-                };
-                n.enabled = enabled;
-                n.keyboardActions = submit;
-                return unit();
-            }, new FeedingPromptContent(colors, 3));
+            }, enabled, submit, new FeedingPromptContent(colors, 3));
             button(c, "获取验证码", () -> {
                 if (enabled && !email.isBlank()) {
                     app.sync.CloudSyncManager.launchSync(cont -> {
@@ -1442,17 +1429,10 @@ public final class AppInstallPanel {
                 }
                 return unit();
             }, false);
-            LayoutNode.emit(c, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), CHIP, 10, 10), null, n -> {
-                n.role = "TextField";
-                n.text = link.getValue();
-                n.onValueChange = (Function1<String, Unit>) v -> {
-                    link.setValue(v);
-                    return unit();
-                };
-                n.enabled = enabled;
-                n.keyboardActions = submit;
+            hintedField(c, link.getValue(), v -> {
+                link.setValue((String) v);
                 return unit();
-            }, new FeedingPromptContent(colors, 4));
+            }, enabled, submit, new FeedingPromptContent(colors, 4));
             button(c, "登录", () -> {
                 if (enabled && !email.isBlank() && !code.getValue().isBlank()) {
                     onSubmit.invoke(email.trim(), code.getValue().trim(), link.getValue().isBlank() ? null : link.getValue().trim());
@@ -1462,6 +1442,13 @@ public final class AppInstallPanel {
             return unit();
         });
         composer.endReplaceGroup();
+    }
+
+    /** A rounded text field of [value] that shows [hint] while empty (material3's placeholder). */
+    private static void hintedField(Composer c, String value, Function1 onValueChange, boolean enabled, Object keyboardActions, Function2 hint) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, rounded(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f),
+                CHIP, 10, 10), enabled, false, null, null, hint, null, null, null, null, null, false, null, null, keyboardActions, true, 1, 1,
+                null, null, null, c, 0, 0, 0, 0);
     }
 
     // ---- dialogs, navigation and charts --------------------------------------------------------------
