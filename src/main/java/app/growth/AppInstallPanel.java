@@ -869,17 +869,22 @@ public final class AppInstallPanel {
     public static void LabelBadge(app.sync.FoodIngredient ingredient, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(-1489266243);
         row(composer, rounded(modifier, CARD, 24, 12), 0, (c, f) -> {
-            androidx.compose.foundation.CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion), (Function1) o -> {
-                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                float width = androidx.compose.ui.geometry.Size.getWidth(scope.getSize());
-                float height = androidx.compose.ui.geometry.Size.getHeight(scope.getSize());
-                new app.recipe.ui.FruitDrawer(scope, Math.min(width, height), OffsetKt.Offset(width / 2f, height / 2f))
-                        .drawFood(ingredient.id, new app.sync.SplitMixRandom(ingredient.id.hashCode()));
-                return unit();
-            }, c, 0);
+            foodCanvas(ingredient, c);
             return unit();
         });
         composer.endReplaceGroup();
+    }
+
+    /** The ingredient drawn by FruitDrawer, filling its place. */
+    private static void foodCanvas(app.sync.FoodIngredient ingredient, Composer c) {
+        androidx.compose.foundation.CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion), (Function1) o -> {
+            androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
+            float width = androidx.compose.ui.geometry.Size.getWidth(scope.getSize());
+            float height = androidx.compose.ui.geometry.Size.getHeight(scope.getSize());
+            new app.recipe.ui.FruitDrawer(scope, Math.min(width, height), OffsetKt.Offset(width / 2f, height / 2f))
+                    .drawFood(ingredient.id, new app.sync.SplitMixRandom(ingredient.id.hashCode()));
+            return unit();
+        }, c, 0);
     }
 
     /** A tag showing "#[text]". */
@@ -917,15 +922,7 @@ public final class AppInstallPanel {
             row(composer, BackgroundKt.background(ClipKt.clip(SizeKt.size(modifier == null ? Modifier.Companion : modifier, size),
                     RoundedCornerShapeKt.getCircleShape()), CHIP, RoundedCornerShapeKt.getCircleShape()), 0, (c, f) -> {
                         if (artwork instanceof app.recipe.ui.Ingredient) {
-                            app.sync.FoodIngredient ingredient = ((app.recipe.ui.Ingredient) artwork).ingredient;
-                            androidx.compose.foundation.CanvasKt.Canvas(SizeKt.fillMaxSize(Modifier.Companion), (Function1) o -> {
-                                androidx.compose.ui.graphics.drawscope.DrawScope scope = (androidx.compose.ui.graphics.drawscope.DrawScope) o;
-                                float width = androidx.compose.ui.geometry.Size.getWidth(scope.getSize());
-                                float height = androidx.compose.ui.geometry.Size.getHeight(scope.getSize());
-                                new app.recipe.ui.FruitDrawer(scope, Math.min(width, height), OffsetKt.Offset(width / 2f, height / 2f))
-                                        .drawFood(ingredient.id, new app.sync.SplitMixRandom(ingredient.id.hashCode()));
-                                return unit();
-                            }, c, 0);
+                            foodCanvas(((app.recipe.ui.Ingredient) artwork).ingredient, c);
                         } else if (artwork instanceof app.recipe.ui.Recipe) {
                             text(c, ((app.recipe.ui.Recipe) artwork).recipe.category.getEmoji(), null, TEXT, (int) (size * 0.6f), null);
                         }
@@ -938,17 +935,10 @@ public final class AppInstallPanel {
     /** A search field: [value] and its changes. */
     public static void searchBar(int changed, Composer composer, Modifier modifier, String value, Function1 onValueChange) {
         composer.startReplaceGroup(-1489266247);
-        LayoutNode.emit(composer, rounded(SizeKt.fillMaxWidth(modifier == null ? Modifier.Companion : modifier, 1.0f), CHIP, 12, 10), null,
-                n -> {
-                    n.role = "TextField";
-                    n.text = value;
-                    n.onValueChange = onValueChange;
-                    return unit();
-                }, (c, f) -> {
-                    new app.recipe.ui.HintTextLambda(0, (app.care.AppColors) c.consume(app.care.ThemeLocals.LocalAppColors), value)
-                            .invoke((Function2) (c2, f2) -> unit(), c, 0);
-                    return unit();
-                });
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, rounded(SizeKt.fillMaxWidth(
+                modifier == null ? Modifier.Companion : modifier, 1.0f), CHIP, 12, 10), true, false, null, null, null, true, 1, 1, null, null,
+                null, null, new app.recipe.ui.HintTextLambda(0, (app.care.AppColors) composer.consume(app.care.ThemeLocals.LocalAppColors), value),
+                composer, 0, 0, 0);
         composer.endReplaceGroup();
     }
 
