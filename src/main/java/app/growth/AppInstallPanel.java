@@ -1687,10 +1687,11 @@ public final class AppInstallPanel {
         MutableState<Map> editing = rememberState(composer, -1489266327, null);
         MutableState<Map> draft = rememberState(composer, -1489266328, null);
         java.util.HashMap<Integer, String> dueDates = new java.util.HashMap<>();
-        for (Object g : app.sync.VaccineCatalog.ageGroups) {
-            if (birthday.length() >= 10) {
+        if (birthday.length() >= 10) {
+            LocalDate born = LocalDate.parse(birthday.substring(0, 10));
+            for (Object g : app.sync.VaccineCatalog.ageGroups) {
                 int months = ((app.sync.VaccineGroup) g).ageOrder;
-                dueDates.put(months, LocalDate.parse(birthday.substring(0, 10)).plusMonths(months).toString());
+                dueDates.put(months, born.plusMonths(months).toString());
             }
         }
         screen(composer, nav, "疫苗接种", true, (c, f) -> {
@@ -1733,7 +1734,7 @@ public final class AppInstallPanel {
         composer.startReplaceGroup(-1489266326);
         app.sync.VaccineItem open = reminding.getValue();
         if (open != null) {
-            String due = birthday.length() >= 10 ? LocalDate.parse(birthday.substring(0, 10)).plusMonths(remindingMonths.getValue()).toString() : "";
+            String due = dueDates.getOrDefault(remindingMonths.getValue(), "");
             app.feeding2.VaccineReminderSheetKt.showReminderSheet(open.id, open.name, open.dose, due, () -> {
                 reminding.setValue(null);
                 return unit();
