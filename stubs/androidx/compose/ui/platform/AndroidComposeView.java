@@ -163,20 +163,22 @@ public final class AndroidComposeView extends LinearLayout {
         return null;
     }
 
+    /** Removes only the views that leave and inserts those that come at their index: a view that stays keeps its parent (and focus). */
     private static void setChildren(ViewGroup group, List<View> children) {
-        boolean same = group.getChildCount() == children.size();
-        for (int i = 0; same && i < children.size(); i++) {
-            same = group.getChildAt(i) == children.get(i);
+        for (int i = group.getChildCount() - 1; i >= 0; i--) {
+            if (!children.contains(group.getChildAt(i))) {
+                group.removeViewAt(i);
+            }
         }
-        if (same) {
-            return;
-        }
-        group.removeAllViews();
-        for (View child : children) {
+        for (int i = 0; i < children.size(); i++) {
+            View child = children.get(i);
+            if (i < group.getChildCount() && group.getChildAt(i) == child) {
+                continue;
+            }
             if (child.getParent() instanceof ViewGroup) {
                 ((ViewGroup) child.getParent()).removeView(child);
             }
-            group.addView(child);
+            group.addView(child, i);
         }
     }
 }
