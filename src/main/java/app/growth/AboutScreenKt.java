@@ -804,10 +804,13 @@ public final class AboutScreenKt {
         }
     }
 
-    /** The baby's moments (event records), newest first. */
+    /** The baby's moments (event records), newest first; of one time (a day) the later saved (the larger id) first. */
     private static List moments(String babyId) {
         List events = babyId == null || babyId.isBlank() ? new java.util.ArrayList() : app.records.RecordUtils.getRecordCopies("event", babyId);
-        events.sort((a, b) -> StatsKt.getString("time", (Map) b).compareTo(StatsKt.getString("time", (Map) a)));
+        events.sort((a, b) -> {
+            int byTime = StatsKt.getString("time", (Map) b).compareTo(StatsKt.getString("time", (Map) a));
+            return byTime != 0 ? byTime : Long.compare(StatsKt.getStableId((Map) b), StatsKt.getStableId((Map) a));
+        });
         return events;
     }
 

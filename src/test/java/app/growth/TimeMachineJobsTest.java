@@ -21,10 +21,12 @@ public class TimeMachineJobsTest {
     @Test
     public void timeMachineCardOpensItsScreen() {
         Activity activity = AppStart.launchAsGuest();
-        // A moment (home's 记录时刻) and a visit (就医记录's 添加儿保病历), recorded by taps.
-        AppStart.click(activity, "记录时刻");
-        AppStart.click(activity, "第一次坐起");
-        AppStart.click(activity, "保存记录");
+        // Two moments of today (home's 记录时刻) and a visit (就医记录's 添加儿保病历), recorded by taps.
+        for (String moment : List.of("第一次坐起", "第一次爬行")) {
+            AppStart.click(activity, "记录时刻");
+            AppStart.click(activity, moment);
+            AppStart.click(activity, "保存记录");
+        }
         AppStart.click(activity, "时光机");
         AppStart.click(activity, "就医记录");
         AppStart.click(activity, "添加儿保病历");
@@ -35,7 +37,7 @@ public class TimeMachineJobsTest {
         List<String> tab = AppStart.texts(activity);
         // One card per category, in the default order (no stored timelineCardOrder), each with its content, before the day's records.
         List<String> titles = List.of("时刻", "就医记录", "汇总数据", "作息规律", "辅食菜谱");
-        assertEquals(List.of("时刻", "最近瞬间", "第一次坐起"), tab.subList(tab.indexOf("时刻"), tab.indexOf("时刻") + 3));
+        assertEquals(List.of("时刻", "最近瞬间", "第一次爬行"), tab.subList(tab.indexOf("时刻"), tab.indexOf("时刻") + 3));
         assertEquals(List.of("就医记录", "最近就诊", "市儿童医院"), tab.subList(tab.indexOf("就医记录"), tab.indexOf("就医记录") + 3));
         DailyMenuItem dish = (DailyMenuItem) ((DailyMeal) RecipeCatalog.mealsForDate(LocalDate.now()).meals.get(0)).items.get(0);
         assertTrue(tab.get(tab.indexOf("今日营养餐") + 1).startsWith(dish.name + "、"));
@@ -49,7 +51,10 @@ public class TimeMachineJobsTest {
             AppStart.pressBack(activity);
         }
         AppStart.click(activity, "时刻");
-        assertTrue(AppStart.texts(activity).contains("👶 出生"));
+        List<String> moments = AppStart.texts(activity);
+        assertTrue(moments.contains("👶 出生"));
+        // Of one day the later saved first.
+        assertTrue(moments.indexOf("✨ 第一次爬行") >= 0 && moments.indexOf("✨ 第一次爬行") < moments.indexOf("✨ 第一次坐起"));
     }
 
     @Test
