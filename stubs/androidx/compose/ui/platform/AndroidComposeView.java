@@ -42,6 +42,12 @@ public final class AndroidComposeView extends LinearLayout {
         return null;
     }
 
+    /** Measures its content at full height, as a scrolling screen does: a view below the window's bottom keeps its size (a zero-sized view takes no focus). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+    }
+
     /** Mirrors the node tree into this view's children. */
     public void update() {
         List<View> children = new ArrayList<>();
