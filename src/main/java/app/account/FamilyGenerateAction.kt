@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
 import app.stats.StatsKt.jsonObjectToMap
 import app.sync.CreateInviteCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +20,8 @@ class FamilyGenerateAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         loadingState.value = true
-        // runCatching also catches cancellation, so every failure becomes a toast and loading is
-        // still reset.
+        // Cancellation is rethrown after loading is reset; every other failure becomes a toast and
+        // loading is still reset.
         runCatching {
             withContext(Dispatchers.IO, CreateInviteCoroutine(2, null) as suspend CoroutineScope.() -> JSONObject)
         }.onSuccess { invite ->
@@ -28,7 +29,10 @@ class FamilyGenerateAction(
             // A successful invite clears any error left by an earlier load.
             errorMessageState.value = ""
             RecordsScreen.showToast("已生成")
-        }.onFailure { RecordsScreen.showToast(it.message ?: "生成失败") }
+        }.onFailure {
+            if (it is CancellationException) { loadingState.value = false; throw it }
+            RecordsScreen.showToast(it.message ?: "生成失败")
+        }
         loadingState.value = false
     }
 }
