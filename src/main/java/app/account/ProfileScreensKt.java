@@ -3077,9 +3077,9 @@ public abstract class ProfileScreensKt {
                         composer, 432, 0);
                 composer.endNode();
                 composer.startReplaceGroup(-1550646178);
-                // A divider is drawn only below the first row, and only when there are at least
-                // two rows. With six items there is exactly one divider, between rows 0 and 1.
-                if (index == 0 && items.size() > 1) {
+                // A divider is drawn below every row except the last. With six items there are
+                // five dividers, one between each pair of rows.
+                if (index < items.size() - 1) {
                     BoxKt.Box(0, composer,
                             BackgroundKt.background(SizeKt.height(
                             PaddingKt.padding(SizeKt.fillMaxWidth(companion,
