@@ -50,7 +50,7 @@ public final class ImportRowError {
         int i = 31;
         int hashCode = Integer.hashCode(this.row);
         // The hash folds row, sheet, type and message, the same fields that equals compares.
-        return this.message.hashCode() + HashMixer.mixString(HashMixer.mixString(hashCode * i, i, this.sheet), i, this.type);
+        return (this.message == null ? 0 : this.message.hashCode()) + HashMixer.mixString(HashMixer.mixString(hashCode * i, i, this.sheet), i, this.type);
     }
 
     @Override
