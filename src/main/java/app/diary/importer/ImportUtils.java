@@ -248,7 +248,7 @@ public final class ImportUtils {
         if (StringsKt.contains(charSequence2, "一刻钟", false)) {
             return 15;
         }
-        if (!StringsKt.contains(charSequence2, "十分钟", false) && !StringsKt.contains(charSequence2, "10分钟", false)) {
+        if (!StringsKt.contains(charSequence2, "十分钟", false) && !charSequence2.equals("10分钟")) {
             MatchResult matchResult = durationHoursPattern.find(charSequence2, 0);
             if (matchResult != null) {
                 Double h0 = StringsKt.toDoubleOrNull(matchResult.getGroupValues().get(1));
