@@ -34,7 +34,7 @@ public static final kotlin.text.Regex relationshipPattern = new kotlin.text.Rege
 public static final kotlin.text.Regex sharedStringPattern = new kotlin.text.Regex("<si\\b[^>]*>(.*?)</si>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 public static final kotlin.text.Regex phoneticRunPattern = new kotlin.text.Regex("<rPh\\b[^>]*>.*?</rPh>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 public static final kotlin.text.Regex textPattern = new kotlin.text.Regex("<t\\b[^>]*>(.*?)</t>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
-public static final kotlin.text.Regex rowPattern = new kotlin.text.Regex("<row\\b([^>]*)>(.*?)</row>", kotlin.text.RegexOption.DOT_MATCHES_ALL);
+public static final kotlin.text.Regex rowPattern = new kotlin.text.Regex("<row\\b([^>]*?)(?:/>|>(.*?)</row>)", kotlin.text.RegexOption.DOT_MATCHES_ALL);
 /**
  * Accepts both self-closing <c .../> cells, which have no content group, and cells with a body.
  */
