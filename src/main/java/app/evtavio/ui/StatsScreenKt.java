@@ -486,12 +486,12 @@ public abstract class StatsScreenKt {
                         }
                         List sortedTimes = CollectionsKt.sorted(times);
                         double averageGap;
-                        // The average gap is the span in whole hours divided by the number of
-                        // gaps. Duration.toHours truncates, so 3 feeds spread over 5 h 50 min give
-                        // 5 / 2 = 2.5. With fewer than two feeds it is 0.0.
+                        // The average gap is the span in hours, from whole minutes, divided by the
+                        // number of gaps, so 3 feeds spread over 5 h 50 min give about
+                        // 5.83 / 2 = 2.9. With fewer than two feeds it is 0.0.
                         if (sortedTimes.size() >= 2) {
                             averageGap = (double) Duration.between((Temporal) CollectionsKt.first(sortedTimes),
-                                    (Temporal) CollectionsKt.last(sortedTimes)).toHours() / (sortedTimes.size() - 1);
+                                    (Temporal) CollectionsKt.last(sortedTimes)).toMinutes() / 60.0 / (sortedTimes.size() - 1);
                         } else {
                             averageGap = 0.0;
                         }
@@ -2162,7 +2162,7 @@ public abstract class StatsScreenKt {
                         long black = Color.Black;
                         SolidColor firstFill = new SolidColor(black);
                         ArrayList firstPath = new ArrayList<>(32);
-                        firstPath.add(new PathNode.LineTo(15.0F, 16.0F));
+                        firstPath.add(new PathNode.MoveTo(15.0F, 16.0F));
                         firstPath.add(new PathNode.RelativeLineTo(-4.0F, 4.0F));
                         firstPath.add(new PathNode.RelativeLineTo(10.0F, 0.0F));
                         firstPath.add(new PathNode.RelativeLineTo(0.0F, -4.0F));
