@@ -85,10 +85,10 @@ public final class CustomPreset {
    @Override
    public final int hashCode() {
       // Fields are folded in declaration order with 31 passed at every step, matching the fields
-      // equals compares. name must be non-null because its hashCode is called directly.
+      // equals compares. A null name contributes 0.
       int hash = HashMixer.mixString(
             HashMixer.mixBoolean(
-                  HashMixer.mixString(HashMixer.mixString(this.name.hashCode() * 31, 31, this.icon), 31, this.colorKey),
+                  HashMixer.mixString(HashMixer.mixString((this.name == null ? 0 : this.name.hashCode()) * 31, 31, this.icon), 31, this.colorKey),
                   31,
                   this.tracksDuration
             ),
