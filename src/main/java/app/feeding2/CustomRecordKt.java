@@ -1091,8 +1091,8 @@ public abstract class CustomRecordKt {
             boolean z5 = z && !StringsKt.isBlank(StatsKt.getString("startTime", record)) && StringsKt.isBlank(StatsKt.getString("endTime", record));
 
             // The chip choices are the module's options plus the currently selected subType, with
-            // blanks removed. A stored subType that is missing from the module's options is
-            // therefore still offered.
+            // blanks and duplicates removed. A stored subType that is missing from the module's
+            // options is therefore still offered, and one already among them is offered once.
             ArrayList list = (ArrayList) CollectionsKt.plus(StatsKt.getStringList("options", v12), (String) selectedQuickRecordType.getValue());
             ArrayList a = new ArrayList();
             for (Object element2 : list) {
@@ -1101,7 +1101,7 @@ public abstract class CustomRecordKt {
                 }
             }
 
-            List snapshotOptions2 = CollectionsKt.toList(a);
+            List snapshotOptions2 = CollectionsKt.distinct(a);
 
             String v4 = z ? "\u7f16\u8f91{0}" : "\u8bb0\u5f55{0}";
             String string32 = StatsKt.getString("name", v12);
