@@ -225,10 +225,10 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             // Bits 14 equal to 4 mean columnScope changed, per the flags computed above.
             boolean scopeChanged = (i2 & 14) == 4;
             Map map = this.extras;
-            // The save action is rebuilt when extras, scope, amounts, editing or either callback
-            // changes. The state holders are not keys because the same objects are passed every
+            // The save action is rebuilt when extras, scope, amounts, editing, baby name or either
+            // callback changes. The state holders are not keys because the same objects are passed every
             // time.
-            boolean z1 = composer.changedInstance(map) | scopeChanged | composer.changedInstance(this.amounts) | composer.changed(this.editing);
+            boolean z1 = composer.changedInstance(map) | scopeChanged | composer.changedInstance(this.amounts) | composer.changed(this.editing) | composer.changed(this.babyName);
             boolean z2 = z1 | composer.changed(this.onCancel);
             boolean z3 = z2 | composer.changed(this.onSave);
             Object obj7 = composer.rememberedValue();
@@ -239,10 +239,10 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             kotlin.jvm.functions.Function0 onSaveClick = (kotlin.jvm.functions.Function0) obj7;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1159548366);
-            boolean z4 = composer.changedInstance(map) | composer.changed(this.onCancel) | composer.changed(this.onSave);
+            boolean z4 = composer.changedInstance(map) | composer.changed(this.onCancel) | composer.changed(this.onSave) | composer.changed(this.babyName);
             Object obj8 = composer.rememberedValue();
             if (z4 || obj8 == empty) {
-                // The delete action depends only on extras and the two callbacks.
+                // The delete action depends only on extras, the baby name and the two callbacks.
                 obj8 = new DeleteRecordAction(14, this.babyName, map, this.onCancel, this.onSave);
                 composer.updateRememberedValue(obj8);
             }
