@@ -361,7 +361,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             String badgeText = DateTexts.format("已选 {0} 项", count);
                             long badgeTextSize = TextUnitKt.getSp(11);
                             FontWeight badgeWeight = FontWeight.Medium;
-                            app.baby.TextKt.Text(badgeText, null, colors.bgCard, badgeTextSize, null, badgeWeight, null, 0L, null,
+                            app.baby.TextKt.Text(badgeText, null, accent, badgeTextSize, null, badgeWeight, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
