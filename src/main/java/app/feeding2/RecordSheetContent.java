@@ -64,11 +64,11 @@ public final class RecordSheetContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(-1440279773);
-            // The save action is rebuilt only when the config, the record, one of the three flags
-            // or one of the callbacks changes. babyId and the state objects are not compared, so
+            // The save action is rebuilt only when babyId, the config, the record, one of the three flags
+            // or one of the callbacks changes. The state objects are not compared, so
             // the cached action keeps the ones it captured last. The states still yield current
             // values because they are read at invoke time.
-            boolean zChanged = composer.changedInstance(this.typeConfig) | composer.changedInstance(this.existingRecord);
+            boolean zChanged = composer.changedInstance(this.typeConfig) | composer.changedInstance(this.existingRecord) | composer.changed(this.babyId);
             boolean z = this.isEditing;
             boolean zChanged2 = zChanged | composer.changed(z) | composer.changed(this.hasValue) | composer.changed(this.isTimed);
             Function0 onSaved = this.onSaved;
@@ -86,9 +86,9 @@ public final class RecordSheetContent implements Function2 {
             composer.endReplaceGroup();
             Function0 saveAction = (Function0) saveReference;
             composer.startReplaceGroup(-1440278242);
-            // The second callback is keyed on isEditing, the record and both callbacks. babyId is
-            // not part of this key either.
-            boolean zChanged5 = composer.changed(z) | composer.changedInstance(this.existingRecord) | composer.changed(onSaved) | composer.changed(onDismiss);
+            // The second callback is keyed on isEditing, the record, both callbacks and
+            // babyId.
+            boolean zChanged5 = composer.changed(z) | composer.changedInstance(this.existingRecord) | composer.changed(onSaved) | composer.changed(onDismiss) | composer.changed(this.babyId);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged5 || objRememberedValue2 == emptyMarker) {
                 boolean z2 = this.isEditing;
