@@ -416,8 +416,8 @@ public final class AboutScreenKt {
             }
             composer.endReplaceGroup();
             Map userInfo = (Map) user;
-            MutableState nickname = rememberState(composer, -1722140788, String.valueOf(userInfo.get("nickname")));
-            MutableState role = rememberState(composer, -1722140789, String.valueOf(userInfo.get("role")));
+            MutableState nickname = rememberState(composer, -1722140788, StatsKt.getString("nickname", userInfo));
+            MutableState role = rememberState(composer, -1722140789, StatsKt.getString("role", userInfo));
             subScreen(composer, "个人资料", nav, (c, f) -> {
                 section(c, colors, "昵称", "家人看到的记录者名字");
                 androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField((String) nickname.getValue(), v -> {
@@ -890,7 +890,7 @@ public final class AboutScreenKt {
             return DateTexts.format("{0} 分钟前", minutes);
         }
         String clock = String.format(java.util.Locale.US, "%02d:%02d", at.getHour(), at.getMinute());
-        return at.toLocalDate().equals(now.toLocalDate()) ? DateTexts.format("今天 {0}", clock) : formatMonthDay(time) + " " + clock;
+        return at.toLocalDate().equals(now.toLocalDate()) ? DateTexts.format("今天 {0}", clock) : DateTexts.formatMonthDay(at.toLocalDate()) + " " + clock;
     }
 
     /** "2024-03-05..." as "3月5日" (DateTexts.formatMonthDay, "Mar 5" in English); the text itself when it doesn't start with a date. */
