@@ -192,10 +192,10 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
             AccountScreens.StatItem(DateTexts.translate("宝宝"), String.valueOf(this.babyCount), DateTexts.isEnglish() ? "" : "位",
                     RowScopeInstance.weight(1.0F), composer, 0);
             // "%,d" groups digits in the default locale, e.g. 12345 becomes "12,345" where the
-            // separator is a comma. Unlike the baby label, this label and its unit are not passed
-            // through translate.
-            AccountScreens.StatItem("记录", String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(recordCount)}, 1)), "条",
-                    RowScopeInstance.weight(1.0F), composer, 390);
+            // separator is a comma. Like the baby label, this label is passed through translate;
+            // its unit is empty in English and translated otherwise.
+            AccountScreens.StatItem(DateTexts.translate("记录"), String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(recordCount)}, 1)), DateTexts.isEnglish() ? "" : DateTexts.translate("条"),
+                    RowScopeInstance.weight(1.0F), composer, 0);
             composer.endNode();
         }
         return Unit.INSTANCE;
