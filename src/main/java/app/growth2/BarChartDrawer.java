@@ -71,7 +71,7 @@ public final class BarChartDrawer implements Function1 {
             // centres fall at 21, 51, 81 and so on.
             float f2 = (f / 2.0f) + ((i * f) + 6.0f);
             // With many bars, only about six labels are drawn.
-            if (iA <= 6 || i % ((iA + 5) / 6) == 0) {
+            if (i < arrayList.size() && (iA <= 6 || i % ((iA + 5) / 6) == 0)) {
                 // The label step is iA/6 rounded up; 14 bars give step 3, labelling bars 0, 3, 6,
                 // 9 and 12.
                 Canvas canvasA = AndroidCanvas_androidKt.getNativeCanvas(chartScale.getDrawContext().getCanvas());
