@@ -1302,7 +1302,7 @@ public final class EnglishStrings {
                 {"排便", "Poop"},
                 {"夜间窗口 ", "Night window "},
                 {"（可在系统设置中修改）", " (change it in System settings)"},
-                {"曲线图", "Growth chart"},
+                {"{0}曲线图", "{0} chart"},
                 {"最新: {0}", "Latest: {0}"},
                 {"参考来源：WS/T 423-2022《7岁以下儿童生长标准》附录A（国家卫生健康委员会）", "Source: WS/T 423-2022 \"Growth Standards for Children Under 7\", Appendix A (National Health Commission)"},
                 {"吸奶统计", "Pumping stats"},

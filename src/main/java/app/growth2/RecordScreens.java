@@ -1509,7 +1509,7 @@ public abstract class RecordScreens {
                 IconKt.Icon(icon, null, SizeKt.size(modifier, 24), iconTint, composer, 3504, 0);
                 float gap = 8;
                 SpacerKt.Spacer(composer, SizeKt.width(modifier, gap));
-                String heading = DateTexts.format("\u66f2\u7ebf\u56fe", metricLabel);
+                String heading = DateTexts.format("{0}\u66f2\u7ebf\u56fe", metricLabel);
                 long headingSize = TextUnitKt.getSp(15);
                 FontWeight headingWeight = FontWeight.SemiBold;
                 app.baby.TextKt.Text(heading, null, ((AppColors) composer.consume(localColors)).textStrong, headingSize, null, headingWeight,
