@@ -313,15 +313,15 @@ public final class DispatchLambda implements Function1 {
                 long marchDark = ColorKt.Color(4294423492L);
                 long spoonPos = RecordsScreen.scaledSize(c, 38.0f, 31.0f);
                 DrawContext drawContext = $this$Canvas.getDrawContext();
-                // The save and restore pair brackets the translation. Restoring in finally keeps
-                // the translation from carrying over to later shapes even if drawing throws.
+                // The save and restore pair brackets the rotation. Restoring in finally keeps
+                // the rotation from carrying over to later shapes even if drawing throws.
                 long layer = drawContext.getSize();
                 drawContext.getCanvas().save();
                 try {
-                    drawContext.getTransform().translate(-8.0f, spoonPos);
+                    drawContext.getTransform().rotate(-8.0f, spoonPos);
                     // These ovals mirror the pair in the next block about x = 50 units: spans 29
                     // to 47 against 53 to 71, and 32.5 to 43.5 against 56.5 to 67.5, with
-                    // translations of -8 and 8.
+                    // rotations of -8 and 8 degrees.
                     DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 29.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
                     DrawScope.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 32.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
                 } finally {
@@ -332,14 +332,14 @@ public final class DispatchLambda implements Function1 {
                 long layer2 = drawContext2.getSize();
                 drawContext2.getCanvas().save();
                 try {
-                    drawContext2.getTransform().translate(8.0f, spoonNeg);
+                    drawContext2.getTransform().rotate(8.0f, spoonNeg);
                     DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 53.0f, 10.0f), RecordsScreen.scaleDimensions(c, 18.0f, 41.0f));
                     DrawScope.drawOval($this$Canvas, catWarmCream, RecordsScreen.scaledSize(c, 56.5f, 18.0f), RecordsScreen.scaleDimensions(c, 11.0f, 26.0f));
                 } finally {
                     DrawScopeHelpers.restoreCanvas(drawContext2, layer2);
                 }
                 // This oval is drawn after both blocks are restored, so it is placed without
-                // translation and paints over both pairs where they overlap.
+                // rotation and paints over both pairs where they overlap.
                 DrawScope.drawOval($this$Canvas, catBrown, RecordsScreen.scaledSize(c, 20.0f, 36.0f), RecordsScreen.scaleDimensions(c, 60.0f, 54.0f));
                 long plateFill = Color.copy(0.6f, marchDark);
                 long sauce = RecordsScreen.scaledSize(c, 32.0f, 68.0f);
