@@ -192,11 +192,11 @@ public final class FruitDrawer {
     }
 
     /**
-     * Oval in Color.colorDefault at the given alpha, turned by angle radians.
+     * Oval in white at the given alpha, turned by angle radians.
      */
     public final void fillHighlight(float x, float y, float width, float height, float angle, float alpha) {
         AndroidPath pathBuilder = rotatedOvalPath(x, y, width, height, angle);
-        long color = Color.copy(alpha, Color.Black);
+        long color = new ArtRGB(16777215L).toColorLong(alpha);
         DrawScope.drawPath(this.scope, pathBuilder, color, null, 60);
     }
 
