@@ -203,7 +203,7 @@ public final class WeeklyMenuItem implements Function3 {
                 if (selected) {
                     cellColor = this.selectedColor;
                 } else {
-                    cellColor = appColors.textPrimary;
+                    cellColor = appColors.bgTertiary;
                 }
                 Modifier cellBackground = BackgroundKt.background(cellBase, cellColor, rectangleShape);
                 composer.startReplaceGroup(-484684721);
