@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen.showToast
 import app.feeding2.setPermissionDeniedFlag
 import app.feeding2.setRecordingFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -76,6 +77,9 @@ class RecordingStarter(
             // Every failure path clears the recording flag so the UI does not stay in the
             // recording state.
             setRecordingFlag(recordingFlag, false)
+        } catch (e: CancellationException) {
+            setRecordingFlag(recordingFlag, false)
+            throw e
         } catch (e: Exception) {
             // Any other exception gets the same generic toast as a LexiconException without a
             // message.
