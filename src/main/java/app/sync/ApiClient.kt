@@ -83,7 +83,7 @@ class ApiClient(val store: JsonStore) {
         val samePayload = previous != null &&
             previous.optString("email") == email &&
             previous.optString("otp") == otp &&
-            previous.optString("linkCode") == (normalizedLink ?: "")
+            (if (previous.isNull("linkCode")) "" else previous.optString("linkCode")) == (normalizedLink ?: "")
         if (!samePayload) cache.remove("emailVerify")
         // Reuse the stored attempt only when email, otp and link code are unchanged, keeping its
         // requestId and retrySecret.
