@@ -200,9 +200,9 @@ public final class BabyDaySummary {
                 String string22 = StatsKt.getString("excretion", mapLatestRecord);
                 return BabyUtils.concatPair(strConcatPair, DateTexts.lookupTranslation(StringsKt.isBlank(string22) ? StatsKt.getString("type", mapLatestRecord) : string22));
             case "sleep":
-                // An ongoing sleep shows hours with one decimal, e.g. 90 minutes gives "1.5h". A
-                // paused one uses its active minutes instead of the stored duration.
-                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.parsePauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) StatsKt.getDouble("duration", mapLatestRecord) : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : BabyUtils.concatTriple(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
+                // An ongoing sleep shows the hours since its start with one decimal, e.g. 90
+                // minutes gives "1.5h". A paused one uses its active minutes instead.
+                return StringsKt.isBlank(StatsKt.getString("endTime", mapLatestRecord)) ? DateTexts.lookupTranslation("当前") + " " + String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((RecordUtils.parsePauses(mapLatestRecord).isEmpty() && RecordUtils.getPausedAt(mapLatestRecord) == null) ? (int) Duration.between(DateUtils.parseDateTime(StatsKt.getString("startTime", mapLatestRecord)), LocalDateTime.now()).toMinutes() : RecordUtils.getActiveMinutes(mapLatestRecord, LocalDateTime.now())) / 60.0d)}, 1)) + "h" : BabyUtils.concatTriple(strConcatPair, String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(((int) StatsKt.getDouble("duration", mapLatestRecord)) / 60.0d)}, 1)), "h");
             case "temp":
                 return strConcatPair + StatsKt.getDouble("value", mapLatestRecord) + "℃";
             case "bath":
@@ -239,7 +239,7 @@ public final class BabyDaySummary {
     public final String timeAgo(String str) {
         Map mapLatestRecord = latestRecord(str);
         if (mapLatestRecord == null) {
-            return "暂无记录";
+            return DateTexts.lookupTranslation("暂无记录");
         }
         String string2 = StatsKt.getString(!mapLatestRecord.containsKey("startTime") ? "time" : "startTime", mapLatestRecord);
         // Ages past 30 whole days collapse into one "long ago" text.
