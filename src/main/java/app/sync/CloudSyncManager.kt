@@ -95,10 +95,13 @@ object CloudSyncManager {
 
     /** The family of the signed-in user, also kept in the state as "familyInfo". */
     suspend fun fetchFamilyInfo(): JSONObject {
+        val generation = accountGeneration.toLong()
+        val owner = StateStore.identity
         val info = withContext(Dispatchers.IO) {
             api.sendJson("GET", null, "/api/v1/family/info") as JSONObject
         }
         synchronized(StateStore.INSTANCE) {
+            ensureSameAccount(generation, owner)
             StateStore.state.put("familyInfo", info)
             StateStore.skipAccountSync = true
             try {
@@ -186,6 +189,7 @@ object CloudSyncManager {
         }
 
         val babyIds = synchronized(StateStore.INSTANCE) {
+            ensureSameAccount(generation, owner)
             val babies = StateStore.getOrCreateArray("babies")
             var added = false
             for (i in 0 until remoteBabies.length()) {
