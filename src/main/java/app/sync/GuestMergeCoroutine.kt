@@ -280,7 +280,7 @@ class GuestMergeCoroutine(
 
         // Sync cursors are cleared before the sync at the end of this method, so that sync runs
         // with no stored cursors.
-        StateStore.INSTANCE.replaceState(StateStore.INSTANCE.getStateCopy().put("cloudInitialized", false).put("syncCursors", JSONObject()))
+        synchronized(StateStore.INSTANCE) { StateStore.INSTANCE.replaceState(StateStore.INSTANCE.getStateCopy().put("cloudInitialized", false).put("syncCursors", JSONObject())) }
         StateStore.persistAll()
         // The read, merge and replace of state happen under the StateStore lock, so no other
         // holder of that lock can change state in between.
