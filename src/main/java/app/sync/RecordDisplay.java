@@ -50,7 +50,7 @@ public final class RecordDisplay {
       // Two fields are folded per line. ((h*31+a)*31+b) is the same as applying h*31+field twice.
       result = (result * 31 + this.typeLabel.hashCode()) * 31 + this.timeText.hashCode();
       result = (result * 31 + this.valueText.hashCode()) * 31 + this.descText.hashCode();
-      result = (result * 31 + this.note.hashCode()) * 31 + this.route.hashCode();
+      result = (result * 31 + this.note.hashCode()) * 31 + (this.route == null ? 0 : this.route.hashCode());
       return result;
    }
 
