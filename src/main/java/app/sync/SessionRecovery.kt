@@ -2,6 +2,7 @@ package app.sync
 
 import app.update.AppInitializer
 import app.update.CareNotifier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -12,6 +13,8 @@ suspend fun CloudSyncManager.recoverExpiredSession(work: suspend () -> Unit) {
             connected.value = true
             try {
                 work()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // A 401 or an expired or superseded auth retry means the session is gone: ask for
                 // reauth and cancel notifications.
