@@ -128,15 +128,15 @@ public final class StateStore {
      */
     public synchronized void load(File file, String accountId) {
         try {
-            stateFile = file;
-            identity = accountId;
             JSONObject loaded;
             if (file.exists()) {
-                String text = FilesKt.readText(stateFile, Charsets.UTF_8);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 loaded = new JSONObject(text);
             } else {
                 loaded = new JSONObject();
             }
+            stateFile = file;
+            identity = accountId;
             state = loaded;
             if (!state.has("babies")) {
                 state.put("babies", new JSONArray());
@@ -281,7 +281,7 @@ public final class StateStore {
 
     public static void persistAll() {
         kotlin.collections.EmptyList empty = EmptyList.INSTANCE;
-        persist(empty, empty);
+        persist(null, null);
     }
 
     /**
