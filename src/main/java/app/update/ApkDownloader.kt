@@ -56,6 +56,7 @@ suspend fun ApkDownloader(context: Context, info: AppUpdateInfo, listener: Slide
             tempFile.delete()
         }
 
+        var activeConnection: HttpURLConnection? = null
         try {
             val endpoint = URL(info.downloadUrl)
             val connection = (endpoint.openConnection() as HttpURLConnection).apply {
@@ -63,10 +64,11 @@ suspend fun ApkDownloader(context: Context, info: AppUpdateInfo, listener: Slide
                 readTimeout = 30_000
                 requestMethod = "GET"
                 setRequestProperty("Accept-Encoding", "identity")
-            }
+            }.also { activeConnection = it }
 
             val responseCode = connection.responseCode
             if (responseCode !in 200..299) {
+                runCatching { connection.errorStream?.close() }
                 return@withContext Result.failure(Exception("下载请求失败 (${connection.responseCode})"))
             }
 
@@ -118,5 +120,7 @@ suspend fun ApkDownloader(context: Context, info: AppUpdateInfo, listener: Slide
         } catch (e: Exception) {
             tempFile.delete()
             Result.failure(e)
+        } finally {
+            activeConnection?.disconnect()
         }
     }
