@@ -3,6 +3,7 @@ package app.update
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import app.sync.CloudSyncManager
 import app.sync.RecordActions
 import app.sync.StateStore
@@ -61,6 +62,7 @@ internal suspend fun careActionCoroutine(
     // Refreshing drops the notification of the timer just finished.
     CareNotifier.refreshNotifications(context)
   } catch (e: Exception) {
+    Log.e("CareActionCoroutine", "Failed to finish record from notification action", e)
   } finally {
     // Every path, including the early returns and swallowed exceptions, ends the pending broadcast
     // here.
