@@ -24,6 +24,7 @@ class UpdateChecker(private val context: Context, private val manualCheck: Boole
                 setRequestProperty("Accept", "application/json")
                 setRequestProperty("User-Agent", "PeltaRo-Android/2.0.48")
             }
+            try {
 
             val responseCode = connection.responseCode
             if (responseCode !in 200..299) {
@@ -73,6 +74,9 @@ class UpdateChecker(private val context: Context, private val manualCheck: Boole
             }
 
             UpdateAvailable(updateInfo)
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             UpdateError(e.localizedMessage ?: "检查更新失败，请稍后重试")
         }
