@@ -47,7 +47,7 @@ public abstract class KinshipTagPalette {
         Modifier currentModifier;
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(tone, "tone");
-        composer.startReplaceGroup(1331918232);
+        composer.startRestartGroup(1331918232);
         // When the caller passed no bits for name (mask 6), the composer compares it: 4 if
         // changed, 2 if not. Tone uses 32 and 16 the same way.
         if ((changed & 6) == 0) {
