@@ -28,7 +28,8 @@ import kotlin.jvm.internal.Intrinsics;
  * changes the paint only when the value differs.
  */
 public final class StyledTextPaint extends TextPaint {
-    public int blendMode;
+    // A new paint starts in SrcOver.
+    public int blendMode = BlendMode.SrcOver;
     public Brush brush;
     public Size shaderKey;
     public State shaderSource;
