@@ -313,7 +313,7 @@ private val whitespacePattern = "[\\s\\p{Zs}]+".toRegex()
  * allowed after 点, so "三点十分" becomes "3点10分" through two separate matches, and "三点半" becomes
  * "3点半".
  */
-private val chineseNumberPattern = "[零〇一壹幺二两贰三叁四肆五伍六陆七柒八捌九玖十拾百佰千仟]+(?:点[零〇一二两三四五六七八九]+)?".toRegex()
+private val chineseNumberPattern = "(?:[零〇一壹幺二贰三叁四肆五伍六陆七柒八捌九玖十拾百佰千仟]|两(?![边侧]))+(?:点[零〇一二两三四五六七八九]+)?".toRegex()
 @JvmField val volumeUnitPattern = Regex("^\\s*(毫升|ml|ML|克|g|升|L|度|℃|小时|分钟|分|秒|个|次|片|点|岁|天|月|斤|公斤|kg)")
 /**
  * Group 1 is the hour and group 2 is the optional 半 or minute token.
@@ -597,9 +597,12 @@ private fun extractSleep(text: String, now: LocalDateTime, timeResult: TimeResul
         if (startD != null && endD != null) range = startD to endD
     }
     if (range != null) {
-        val (startAt, endAtRaw) = range
-        // An end time not after the start is taken as the next day
-        val endAt = if (!endAtRaw.isAfter(startAt)) endAtRaw.plusDays(1) else endAtRaw
+        val (startAtRaw, endAtRaw) = range
+        // An end time not after the start is taken as the next day, unless the start is still
+        // ahead of now, in which case the start is taken as the previous day
+        val rollsOver = !endAtRaw.isAfter(startAtRaw)
+        val startAt = if (rollsOver && startAtRaw.isAfter(now)) startAtRaw.minusDays(1) else startAtRaw
+        val endAt = if (rollsOver && startAt == startAtRaw) endAtRaw.plusDays(1) else endAtRaw
         fields["startTime"] = startAt.format(dateTimeFormatter)
         fields["endTime"] = endAt.format(dateTimeFormatter)
         // toMinutes truncates, so 90.5 minutes is stored as 90.
@@ -622,9 +625,9 @@ private fun extractTemp(text: String): ExtractResult {
     var value = fullMatch?.let { m -> "${m.groupValues[1]}.${m.groupValues[2]}".toDouble().takeIf { it in 30.0..45.0 } }
 
     if (value == null) {
-        // The fallback looks only at the first two-digit number, unit optional. If that number is
-        // out of range, no value is recorded.
-        val fallback = Regex("(\\d{2}(?:\\.\\d{1,2})?)\\s*(?:度|℃|摄氏度)?").find(text)?.let { m ->
+        // The fallback takes the first two-digit number that is in range, unit optional. If none
+        // is in range, no value is recorded.
+        val fallback = Regex("(\\d{2}(?:\\.\\d{1,2})?)\\s*(?:度|℃|摄氏度)?").findAll(text).firstNotNullOfOrNull { m ->
             m.groupValues[1].toDouble().takeIf { it in 30.0..45.0 }
         }
         value = fallback
