@@ -57,7 +57,9 @@ public final class RecordingStopper extends kotlin.coroutines.jvm.internal.Suspe
         try {
             current.stop();
         } catch (RuntimeException e) {
-            // a failed stop is ignored; the file check below decides the result
+            // a failed stop leaves an unfinalized file, so it is discarded and the result is null
+            file.delete();
+            return null;
         } finally {
             try {
                 current.release();
