@@ -12530,7 +12530,7 @@ public abstract class RecordsScreen {
                 int fillType = VectorKt.DefaultFillType;
                 SolidColor b0Var = new SolidColor(Color.Black);
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new PathNode.LineTo(12.0f, 22.0f));
+                arrayList.add(new PathNode.MoveTo(12.0f, 22.0f));
                 arrayList.add(new PathNode.RelativeCurveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f));
                 arrayList.add(new PathNode.RelativeHorizontalTo(-4.0f));
                 arrayList.add(new PathNode.CurveTo(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f));
@@ -12554,7 +12554,7 @@ public abstract class RecordsScreen {
                 ImageVector.Builder.addPath(builder, pathBuilder.ops, 0, "", b0Var2, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 SolidColor b0Var3 = new SolidColor(Color.Black);
                 ArrayList arrayList2 = new ArrayList(32);
-                arrayList2.add(new PathNode.LineTo(12.0f, 2.0f));
+                arrayList2.add(new PathNode.MoveTo(12.0f, 2.0f));
                 arrayList2.add(new PathNode.CurveTo(7.86f, 2.0f, 4.5f, 5.36f, 4.5f, 9.5f));
                 arrayList2.add(new PathNode.RelativeCurveTo(0.0f, 3.82f, 2.66f, 5.86f, 3.77f, 6.5f));
                 arrayList2.add(new PathNode.RelativeHorizontalTo(7.46f));
