@@ -103,6 +103,16 @@ public class StatsJobsTest {
     }
 
     @Test
+    public void averageFeedGapKeepsTheMinutes() {
+        Activity activity = startWithRecords(true);
+        RecordUtils.saveRecord(StatsKt.getSelectedBabyId(StateStore.INSTANCE), "feed", record("type", "formula", "category", "formula",
+                "amount", 60, "time", LocalDate.now().minusDays(1) + "T22:36:00"));
+        AppStart.click(activity, "数据");
+        // Feeds at 10:00, 22:00 and 22:36: 12.6 h over two gaps.
+        assertEquals("6.3", after(AppStart.texts(activity), "平均间隔"));
+    }
+
+    @Test
     public void nightWindowMovesTheDayNightSplit() {
         Activity activity = startWithRecords(true);
         AppStart.route(activity, "nightWindow");
