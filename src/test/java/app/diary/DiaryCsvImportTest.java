@@ -10,6 +10,7 @@ import android.net.Uri;
 import app.records.RecordUtils;
 import app.stats.StatsKt;
 import app.sync.StateStore;
+import app.sync.SyncJobsTest;
 import com.peltaro.app.AppStart;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -56,6 +57,24 @@ public class DiaryCsvImportTest {
         AppStart.idle();
         assertTrue(AppStart.texts(activity).toString(), AppStart.texts(activity).contains("已跳过 2 条重复记录"));
         assertEquals(3, RecordUtils.getRecords("diaper", babyId).size());
+    }
+
+    @Test
+    public void importsASleepOfOneHourTenMinutes() throws Exception {
+        Activity activity = AppStart.launchAsGuest();
+        String babyId = SyncJobsTest.addBaby(activity, "小米");
+        File csv = new File(activity.getCacheDir(), "安安日记导出.csv");
+        Files.write(csv.toPath(), ("记录时间,宝宝,记录类型,记录内容,备注,完整数据（JSON）\n"
+                + "2024-03-05 09:10,小米,睡眠,,,\"{\"\"duration\"\":\"\"1小时10分钟\"\"}\"\n").getBytes(StandardCharsets.UTF_8));
+        AppStart.click(activity, "我的");
+        AppStart.click(activity, "备份与恢复");
+        AppStart.click(activity, "从文件导入");
+
+        pick(activity, csv);
+        AppStart.click(activity, "确认导入");
+        AppStart.idle();
+        List<Map> sleeps = RecordUtils.getRecords("sleep", babyId);
+        assertEquals(70, StatsKt.getInt("duration", sleeps.get(0)));
     }
 
     @Test
