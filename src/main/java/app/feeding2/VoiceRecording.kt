@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen
 import app.recording.RecognizeSpeech
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -86,6 +87,8 @@ suspend fun processRecording(
         } else {
             RecordsScreen.showToast(message)
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         errorText.value = "识别失败，再说一次"
         RecordsScreen.showToast("识别失败，再说一次")

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.feeding.RecordsScreen.showToast
 import app.feeding2.processRecording
 import app.feeding2.setRecordingFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -30,10 +31,13 @@ class SpeechTimeChecker(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = try {
-            // Stopping runs on the IO dispatcher; any failure shows a toast and ends without
-            // processing.
+            // Stopping runs on the IO dispatcher; any failure but cancellation shows a toast and
+            // ends without processing.
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, RecordingStopper(2, null) as suspend CoroutineScope.() -> VoiceRecordResult?)
+        } catch (e: CancellationException) {
+            setRecordingFlag(recordingFlag, false)
+            throw e
         } catch (e: Exception) {
             // A LexiconException shows its own non-blank message; anything else gets the generic
             // retry text.
