@@ -47,6 +47,16 @@ public class VoiceEntryTest {
     }
 
     @Test
+    public void bothSidesSpokenWithLiangBianGoToLeftAndRight() throws Exception {
+        Activity activity = signedInHome();
+        say(activity, "两边各喂了10分钟");
+        AppStart.click(activity, "保存记录");
+        List<Map> feeds = RecordUtils.getRecords("feed", StatsKt.getSelectedBabyId(StateStore.INSTANCE));
+        assertEquals(10, StatsKt.getInt("left", feeds.get(0)));
+        assertEquals(10, StatsKt.getInt("right", feeds.get(0)));
+    }
+
+    @Test
     public void aUsedUpDailyQuotaShowsTheMembershipNoticeInsteadOfRecording() throws Exception {
         Path config = AppStart.server.dataDir().resolve("config.json");
         byte[] before = Files.exists(config) ? Files.readAllBytes(config) : null;
