@@ -222,8 +222,9 @@ public abstract class TimelineEntries {
                         ongoing ? DateTexts.lookupTranslation("睡眠中")
                         : BabyUtils.concatPair(nextDay ? DateTexts.lookupTranslation("次日") : "", DateUtils.formatClockTime(endTime)));
                 int minutes;
-                // A stored duration wins over computing the span from start and end.
-                if (r.containsKey("duration")) {
+                // A stored duration wins over computing the span from start and end, except for
+                // an ongoing sleep.
+                if (!ongoing && r.containsKey("duration")) {
                     minutes = (int) StatsKt.getDouble("duration", r);
                 } else {
                     // Ongoing sleeps count up to the now captured on entry. A negative span, such
