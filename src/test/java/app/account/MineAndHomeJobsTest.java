@@ -116,4 +116,21 @@ public class MineAndHomeJobsTest {
         click(activity, "继续");
         assertNull(RecordUtils.getPausedAt(running(babyId)));
     }
+
+    @Test
+    public void aRunningSleepStartedAnHourEarlierShowsAnHour() {
+        Activity activity = launchAsGuest();
+        click(activity, "睡眠");
+        click(activity, "记一笔");
+        click(activity, "入睡");
+        click(activity, "记一笔");
+        click(activity, "修改开始时间");
+        click(activity, "提前60分");
+        pressBack(activity);
+        pressBack(activity);
+        // The home sleep card and the timeline count the running sleep from its start.
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("当前 1.0h")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.startsWith("1小时") && t.endsWith(" · 深度")));
+    }
 }
