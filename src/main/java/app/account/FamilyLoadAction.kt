@@ -8,6 +8,7 @@ import app.sync.FetchLatestInviteCoroutine
 import app.sync.FetchUserIdCoroutine
 import app.sync.MemberUtils
 import app.sync.getFamilyInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -33,10 +34,11 @@ class FamilyLoadAction(
         }.getOrDefault("")
 
         // A fetch error is shown but does not stop loading; the message stays even if the local
-        // fallback below supplies data.
+        // fallback below supplies data. Cancellation is rethrown after loading is reset.
         val familyResult = runCatching { CloudSyncManager.fetchFamilyInfo() }
         var familyInfo = familyResult.getOrNull()
         familyResult.exceptionOrNull()?.let {
+            if (it is CancellationException) { loadingState.value = false; throw it }
             errorMessageState.value = it.message ?: "家庭信息加载失败"
         }
         if (familyInfo == null) {
