@@ -3,7 +3,7 @@ package app.records2
 // OUT OF THE BUILD. Compose foundation's text-selection code that R8 merged into RecordUtils: the mouse
 // click-count selection gesture, the selection handle and its spacer. Nothing in the app calls it, and the
 // internal library classes it uses (B.d0_2, F.k_2, F.q_2, S_2, g0.h_2, B.g_2, F.e_2, F.c_2, B_2, F.i_2) are
-// not in the tree. Moved here unchanged from RecordUtils.kt (see /work/renames/README-out-of-build.md).
+// not in the tree. Moved here unchanged from RecordUtils.kt.
 
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.foundation.gestures.pointerSlop

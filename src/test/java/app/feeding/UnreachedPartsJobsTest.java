@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Parts of the first commit that nothing opened (issue 17), reached from the start by taps: the feed reminder
+ * Parts of the first commit that nothing opened, reached from the start by taps: the feed reminder
  * section and white noise on the notification screen ("通知与陪伴" on the mine screen), and the sleep report on
  * the record report ("数据报告" in the mine screen's header).
  */
@@ -67,7 +67,7 @@ public class UnreachedPartsJobsTest {
         assertTrue(shown.toString(), shown.contains("近 7 天共 2 次"));
         // 8 of the 9 hours fall in the night window 19:00-07:00.
         assertTrue(shown.toString(), shown.contains("89%"));
-        // Issue 31: the daily bars are drawn by the chart, no longer days to tap (a tap threw ClassCastException).
+        // The daily bars are drawn by the chart, no longer days to tap (a tap threw ClassCastException).
         LocalDate day = LocalDate.now().minusDays(1);
         assertFalse(shown.toString(), shown.contains(day.getMonthValue() + "/" + day.getDayOfMonth()));
     }

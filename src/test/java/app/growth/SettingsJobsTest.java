@@ -130,7 +130,7 @@ public class SettingsJobsTest {
     }
 
     /**
-     * Issues 16 and 21: the language picked in system settings changes every text of system settings and Mine (but the
+     * The language picked in system settings changes every text of system settings and Mine (but the
      * baby's name the test typed, and the languages' own names), the tab bar and a record sheet.
      */
     @Test
@@ -150,7 +150,7 @@ public class SettingsJobsTest {
         AppStart.pressBack(activity);
         List<String> shown = AppStart.texts(activity);
         assertNoHan(shown, Set.of("黄豆", "黄"));
-        // Issue 28: the avatar shows the name's first character, not its translation ("Yellow").
+        // The avatar shows the name's first character, not its translation ("Yellow").
         assertTrue(shown.toString(), shown.contains("黄"));
         assertTrue(shown.toString(), shown.containsAll(List.of("Home", "Charts", "Data", "Timeline", "Me")));
         AppStart.click(activity, "Home");
@@ -158,7 +158,7 @@ public class SettingsJobsTest {
         AppStart.click(activity, "Log");
         shown = AppStart.texts(activity);
         assertTrue(shown.toString(), shown.containsAll(List.of("Close", "Breast milk bottle", "Quick log")));
-        // Issue 25: the note under the spit-up chips names them as the chips do.
+        // The note under the spit-up chips names them as the chips do.
         assertTrue(shown.toString(), shown.containsAll(List.of("Spit-up", "Vomit",
                 "Spit-up: a little milk trickles from the mouth. Vomit: more milk, or brought up forcefully.")));
 

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issues 22 and 38: the 时光机 tab's category cards with their contents, and the import screen from 备份与恢复, reached by taps from the start. */
+/** The 时光机 tab's category cards with their contents, and the import screen from 备份与恢复, reached by taps from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class TimeMachineJobsTest {
     @Test

@@ -261,7 +261,7 @@ public class RecordJobsTest {
         assertTrue(texts(activity).contains("＋ 记录体温"));
     }
 
-    /** Issue 25: home's timeline, moved to the birth day by its calendar, opens the birth event on the moments screen. */
+    /** Home's timeline, moved to the birth day by its calendar, opens the birth event on the moments screen. */
     @Test
     public void homeTimelineEventOpensMoments() {
         Activity activity = guest();

@@ -106,7 +106,7 @@ public class FamilySyncJobsTest {
         assertTrue(texts(activity).toString(), texts(activity).contains("湿 · 小便"));
     }
 
-    /** Issue 25: a member whose own baby was synced in the member's own family joins a family and receives its records. */
+    /** A member whose own baby was synced in the member's own family joins a family and receives its records. */
     @Test
     public void memberWithAnOwnSyncedBabyJoinsAndReceivesTheFamilysRecord() throws Exception {
         String[] owner = ownerRecordsADiaperChangeAndInvites();
@@ -124,7 +124,7 @@ public class FamilySyncJobsTest {
         assertEquals(1, SyncJobsTest.queued("record"));
     }
 
-    /** Issue 28: a member removed from the family while signed in syncs on, and a record of the own baby goes up. */
+    /** A member removed from the family while signed in syncs on, and a record of the own baby goes up. */
     @Test
     public void aMemberRemovedWhileSignedInSyncsTheOwnBaby() throws Exception {
         String[] owner = ownerRecordsADiaperChangeAndInvites();

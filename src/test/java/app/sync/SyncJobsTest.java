@@ -205,7 +205,7 @@ public class SyncJobsTest {
     }
 
     /**
-     * Issue 28: a poop saved from the 便便 sheet reaches a second phone of the account as both a poop and a diaper. The sheet
+     * A poop saved from the 便便 sheet reaches a second phone of the account as both a poop and a diaper. The sheet
      * and RecordUtils read Robolectric's clock, so the poop and its diaper are saved in one millisecond, as on a phone.
      */
     @Test
@@ -232,7 +232,7 @@ public class SyncJobsTest {
         syncNow(activity);
         assertEquals(1, StateStore.state.getJSONArray("poop_records_" + babyId).length());
         assertEquals(1, StateStore.state.getJSONArray("diaper_records_" + babyId).length());
-        // Each keeps its own type (issue 31): the diaper is 脏, the bottle formula.
+        // Each keeps its own type: the diaper is 脏, the bottle formula.
         assertEquals("脏", StateStore.state.getJSONArray("diaper_records_" + babyId).getJSONObject(0).getString("type"));
         assertEquals("formula", StateStore.state.getJSONArray("feed_records_" + babyId).getJSONObject(0).getString("type"));
     }

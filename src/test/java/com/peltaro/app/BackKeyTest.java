@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 15 item 5: the system back key goes back one route; on home it finishes the activity. Issue 22 item 3: an open
+/** The system back key goes back one route; on home it finishes the activity. An open
  *  bottom sheet or dialog takes the back key first. */
 @RunWith(RobolectricTestRunner.class)
 public class BackKeyTest {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 22 item 4: tapping a home-status slot's visible title goes to the slot, which cycles its record type. */
+/** Tapping a home-status slot's visible title goes to the slot, which cycles its record type. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetHomeSlotTest {
     @Test
