@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.node.LayoutNode: a plain node of the UI tree (no measuring, no drawing).
-// Layout calls build a tree of these; the host view (app.compose.ShadedBase) shows it as Android views.
+// Layout calls build a tree of these; the host view (ComposeView) shows it as Android views.
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,5 @@
 // Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt: the Android locals, provided by the
-// compose host view (app.compose.ShadedBase).
+// compose host view (ComposeView).
 package androidx.compose.ui.platform;
 
 import android.content.Context;

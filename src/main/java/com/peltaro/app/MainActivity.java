@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
-import app.compose.ShadedBase;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlinx.coroutines.Job;
 import app.main.ComposableSingletons;
@@ -135,14 +135,14 @@ public final class MainActivity extends ComponentActivity {
         View childAt = viewGroup.getChildAt(0);
         // A compose host that is already the first content child is reused in place; otherwise a
         // new one is created and attached.
-        ShadedBase shadedBase = childAt instanceof ShadedBase ? (ShadedBase) childAt : null;
-        if (shadedBase != null) {
-            shadedBase.setParentCompositionContext(null);
-            shadedBase.setContent(composableLambdaImplComposeIfAvailable);
+        ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (existingComposeView != null) {
+            existingComposeView.setParentCompositionContext(null);
+            existingComposeView.setContent(composableLambdaImplComposeIfAvailable);
         } else {
-            ShadedBase shadedBase2 = new ShadedBase(this);
-            shadedBase2.setParentCompositionContext(null);
-            shadedBase2.setContent(composableLambdaImplComposeIfAvailable);
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(composableLambdaImplComposeIfAvailable);
             View decorView2 = getWindow().getDecorView();
             // View-tree owners are set only when absent, so owners already on the decor view are
             // kept.
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
                 // view_tree_saved_state_registry_owner tag
                 decorView2.setTag(2131034460, this);
             }
-            setContentView(shadedBase2, layoutParams);
+            setContentView(composeView, layoutParams);
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33; a non-zero result means it
         // is not granted.

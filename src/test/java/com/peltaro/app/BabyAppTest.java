@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.net.ConnectivityManager;
 import android.view.WindowManager;
-import app.compose.ShadedBase;
+import androidx.compose.ui.platform.ComposeView;
 import app.sync.CloudSyncManager;
 import app.sync.NetworkReconnectCallback;
 import app.sync.PushRegistrar;
@@ -32,7 +32,7 @@ public class BabyAppTest {
         // Edge to edge: the content draws under the cutout, and the compose host is the content view.
         assertEquals(WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_ALWAYS,
                 activity.getWindow().getAttributes().layoutInDisplayCutoutMode);
-        assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ShadedBase);
+        assertTrue(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0) instanceof ComposeView);
         // The startup routine found no account: the root screen is the login screen, then guest mode shows home.
         assertEquals("welcome", CloudSyncManager.loadingState.getValue());
         AppStart.click(activity, "游客使用");

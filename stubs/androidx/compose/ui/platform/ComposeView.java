@@ -1,11 +1,11 @@
-package app.compose;
+// Stands in for androidx.compose.ui.platform.ComposeView, the view that an activity's setContent fills.
+package androidx.compose.ui.platform;
 
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.AbstractComposeView;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * composition is created when the view is attached to a window, or at once when content is set
  * on a view that is already attached.
  */
-public final class ShadedBase extends AbstractComposeView {
+public final class ComposeView extends AbstractComposeView {
     private final MutableState<Function2> content = SnapshotStateKt.mutableStateOf(null);
     private boolean shouldCreateCompositionOnAttachedToWindow;
 
-    public ShadedBase(Context context) {
+    public ComposeView(Context context) {
         super(context);
     }
 

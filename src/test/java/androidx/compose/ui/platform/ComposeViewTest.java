@@ -1,4 +1,4 @@
-package app.compose;
+package androidx.compose.ui.platform;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,11 +24,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShadedBaseTest {
+public class ComposeViewTest {
     @Test
     public void showsTheTextOfItsContentAsViews() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ShadedBase host = new ShadedBase(activity);
+        ComposeView host = new ComposeView(activity);
         host.setParentCompositionContext(null);
         // The cancel button's label, a composable of the app's own.
         host.setContent((composer, changed) -> {
