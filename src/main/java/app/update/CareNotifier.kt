@@ -20,6 +20,7 @@ import app.sync.DateUtils
 import app.sync.RecordActions
 import app.sync.StateStore
 import com.peltaro.app.MainActivity
+import com.peltaro.app.R
 import com.peltaro.app.system.CareActionReceiver
 import java.time.Instant
 import java.time.LocalDateTime
@@ -130,14 +131,14 @@ internal object CareNotifier {
     val kindLabel = DateTexts.lookupTranslation(if (isSleep) "睡眠" else "母乳喂养")
     val actionText = DateTexts.lookupTranslation(if (isSleep) "醒来" else "完成")
     val statusText = DateTexts.lookupTranslation(if (isSleep) if (running) "正在睡眠" else "接觉中" else if (running) "正在计时" else "已暂停")
-    val icon = if (isSleep) 2130837517 else 2130837524
+    val icon = if (isSleep) R.color.care_sleep else R.color.care_breast
     // Resolve the colour for the system's current day/night mode rather than the app's.
     val isNight = (Resources.getSystem().configuration.uiMode and 0x30) == 32
     val configuration = Configuration(context.resources.configuration)
     configuration.uiMode =
       if (isNight) configuration.uiMode and 0x30.inv() or 0x20 else configuration.uiMode and 0x30.inv() or 0x10
     val color = context.createConfigurationContext(configuration).getColor(icon)
-    val actionIcon = if (isSleep) 2130968779 else 2130968774
+    val actionIcon = if (isSleep) R.drawable.ic_notify_sleep else R.drawable.ic_notify_feed
     val mainIntent =
       PendingIntent.getActivity(
         context,
@@ -161,8 +162,8 @@ internal object CareNotifier {
         actionIntent,
         201326592,
       )
-    val collapsed = buildRemoteViews(context, 2131165189, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
-    val expanded = buildRemoteViews(context, 2131165190, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val collapsed = buildRemoteViews(context, R.layout.notification_care_timer, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
+    val expanded = buildRemoteViews(context, R.layout.notification_care_timer_expanded, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
     val notification =
       NotificationCompat.Builder(context, "care-timers")
         .setSmallIcon(actionIcon)
@@ -203,46 +204,46 @@ internal object CareNotifier {
     actionPendingIntent: PendingIntent,
   ): RemoteViews {
     val r = RemoteViews(context.packageName, layoutId)
-    r.setTextViewText(2131034221, kindLabel)
-    r.setTextViewText(2131034213, name)
-    r.setTextViewText(2131034216, sideLabel)
-    r.setTextColor(2131034216, color)
-    r.setTextViewText(2131034219, statusText)
-    r.setImageViewResource(2131034217, iconRes)
-    r.setInt(2131034217, "setColorFilter", color)
+    r.setTextViewText(R.id.notif_kind, kindLabel)
+    r.setTextViewText(R.id.notif_name, name)
+    r.setTextViewText(R.id.notif_side, sideLabel)
+    r.setTextColor(R.id.notif_side, color)
+    r.setTextViewText(R.id.notif_status, statusText)
+    r.setImageViewResource(R.id.notif_icon, iconRes)
+    r.setInt(R.id.notif_icon, "setColorFilter", color)
     // Running shows the live chronometer. Paused shows the fixed duration text instead.
-    r.setViewVisibility(2131034220, if (running) 0 else 8)
-    r.setViewVisibility(2131034214, if (!running) 0 else 8)
+    r.setViewVisibility(R.id.notif_chronometer, if (running) 0 else 8)
+    r.setViewVisibility(R.id.notif_duration, if (!running) 0 else 8)
     r.setChronometer(
-      2131034220,
+      R.id.notif_chronometer,
       SystemClock.elapsedRealtime() - totalMs.coerceAtLeast(0L),
       "%s",
       running,
     )
     // `formatDuration` takes whole seconds.
-    r.setTextViewText(2131034214, DateUtils.formatDuration(totalMs.coerceAtLeast(0L) / 1000))
+    r.setTextViewText(R.id.notif_duration, DateUtils.formatDuration(totalMs.coerceAtLeast(0L) / 1000))
     val startTime = Instant.ofEpochMilli(startMs).atZone(ZoneId.systemDefault()).toLocalDateTime()
     r.setTextViewText(
-      2131034218,
+      R.id.notif_started,
       "${DateTexts.lookupTranslation("已持续")} · ${DateUtils.formatTime(startTime)} ${DateTexts.lookupTranslation(if (isSleep) "入睡" else "开始")}",
     )
-    r.setTextViewText(2131034215, actionText)
+    r.setTextViewText(R.id.notif_action, actionText)
     r.setTextViewCompoundDrawables(
-      2131034215,
-      if (isSleep) 2130968781 else 2130968775,
+      R.id.notif_action,
+      if (isSleep) R.drawable.ic_notify_wake else R.drawable.ic_notify_breast_done,
       0,
       0,
       0,
     )
-    r.setTextColor(2131034215, color)
+    r.setTextColor(R.id.notif_action, color)
     r.setInt(
-      2131034215,
+      R.id.notif_action,
       "setBackgroundResource",
-      if (isSleep) 2130968715 else 2130968716,
+      if (isSleep) R.drawable.notif_action_bg_sleep else R.drawable.notif_action_bg_breast,
     )
-    r.setOnClickPendingIntent(2131034215, actionPendingIntent)
+    r.setOnClickPendingIntent(R.id.notif_action, actionPendingIntent)
     r.setContentDescription(
-      2131034215,
+      R.id.notif_action,
       DateTexts.lookupTranslation(if (isSleep) "醒来并保存睡眠记录" else "完成并保存母乳记录"),
     )
     return r

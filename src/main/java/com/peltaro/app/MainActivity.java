@@ -150,12 +150,10 @@ public final class MainActivity extends ComponentActivity {
                 ViewTreeLifecycleOwner.set(decorView2, this);
             }
             if (ViewTreeViewModelStoreOwner.get(decorView2) == null) {
-                // view_tree_view_model_store_owner tag
-                decorView2.setTag(2131034461, this);
+                decorView2.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (ViewTreeSavedStateRegistryOwner.get(decorView2) == null) {
-                // view_tree_saved_state_registry_owner tag
-                decorView2.setTag(2131034460, this);
+                decorView2.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, layoutParams);
         }

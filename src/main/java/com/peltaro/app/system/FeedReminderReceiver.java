@@ -25,6 +25,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.peltaro.app.MainActivity;
+import com.peltaro.app.R;
 
 import java.time.LocalDateTime;
 import java.util.Map;
@@ -92,7 +93,7 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
                 String strI = StringsKt.isBlank(string2) ? DateTexts.translate("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
                 String strI2 = DateTexts.format("预计 {0} 喂奶，记得记录哦", DateUtils.formatTime(localDateTime));
                 NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(applicationContext, "feed-reminder");
-                notificationBuilder.notification.icon = 2130968774;
+                notificationBuilder.notification.icon = R.drawable.ic_notify_feed;
                 notificationBuilder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(strI);
                 notificationBuilder.contentText = NotificationCompat.Builder.limitCharSequenceLength(strI2);
                 NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();

@@ -21,6 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.peltaro.app.MainActivity;
+import com.peltaro.app.R;
 
 
 import java.time.LocalDateTime;
@@ -153,13 +154,13 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
                 switch (stringExtra) {
                     case "bottle":
                     case "breast":
-                        icon = 2130968774;
+                        icon = R.drawable.ic_notify_feed;
                         break;
                     case "sleep":
-                        icon = 2130968779;
+                        icon = R.drawable.ic_notify_sleep;
                         break;
                     default:
-                        icon = 2130968777;
+                        icon = R.drawable.ic_notify_general;
                         break;
                 }
                 notificationBuilder.notification.icon = icon;

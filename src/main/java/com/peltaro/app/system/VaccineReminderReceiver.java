@@ -21,6 +21,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.peltaro.app.MainActivity;
+import com.peltaro.app.R;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -99,7 +100,7 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
             String title = StringsKt.isBlank(baby) ? DateTexts.translate("\u75ab\u82d7\u63d0\u9192") : DateTexts.format("\u300c{0}\u300d\u75ab\u82d7\u63d0\u9192", baby);
             String body = DateTexts.format("\u9884\u7ea6\u63a5\u79cd {0}{1} · {2}，记得带好接种证", vaccine, StringsKt.isBlank(dose) ? "" : BabyUtils.concatTriple("（", dose, "）"), timePart);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, "vaccine-reminders");
-            builder.notification.icon = 2130968777;
+            builder.notification.icon = R.drawable.ic_notify_general;
             builder.contentTitle = NotificationCompat.Builder.limitCharSequenceLength(title);
             builder.contentText = NotificationCompat.Builder.limitCharSequenceLength(body);
             NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
