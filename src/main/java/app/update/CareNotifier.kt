@@ -9,6 +9,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.SystemClock
 import android.service.notification.StatusBarNotification
+import android.view.View
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import app.baby.DateTexts
@@ -212,8 +213,8 @@ internal object CareNotifier {
     r.setImageViewResource(R.id.notif_icon, iconRes)
     r.setInt(R.id.notif_icon, "setColorFilter", color)
     // Running shows the live chronometer. Paused shows the fixed duration text instead.
-    r.setViewVisibility(R.id.notif_chronometer, if (running) 0 else 8)
-    r.setViewVisibility(R.id.notif_duration, if (!running) 0 else 8)
+    r.setViewVisibility(R.id.notif_chronometer, if (running) View.VISIBLE else View.GONE)
+    r.setViewVisibility(R.id.notif_duration, if (!running) View.VISIBLE else View.GONE)
     r.setChronometer(
       R.id.notif_chronometer,
       SystemClock.elapsedRealtime() - totalMs.coerceAtLeast(0L),

@@ -9,6 +9,7 @@ import com.peltaro.app.widget.BabyWidgetActionReceiver;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import java.util.ArrayList;
@@ -45,8 +46,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.day_number, "--");
             views.setTextViewText(R.id.baby_name, "打开应用添加宝宝");
             views.setTextViewText(R.id.baby_subtitle, "开启记录时光");
-            // Throughout this class, 8 is View.GONE and 0 is View.VISIBLE.
-            views.setViewVisibility(R.id.tv_milestone, 8);
+            views.setViewVisibility(R.id.tv_milestone, View.GONE);
             return views;
         }
         // The day number and the milestone pill share this colour, so both follow the gender
@@ -63,12 +63,12 @@ public final class BabyWidgetViews {
         // The milestone pill shows only when StringsKt.isBlank is false for the text. Otherwise it is set
         // GONE, so the empty pill takes no space.
         if (!StringsKt.isBlank(milestone)) {
-            views.setViewVisibility(R.id.tv_milestone, 0);
+            views.setViewVisibility(R.id.tv_milestone, View.VISIBLE);
             views.setInt(R.id.tv_milestone, "setBackgroundResource", boyStamp);
             views.setTextColor(R.id.tv_milestone, widgetText);
             views.setTextViewText(R.id.tv_milestone, milestone);
         } else {
-            views.setViewVisibility(R.id.tv_milestone, 8);
+            views.setViewVisibility(R.id.tv_milestone, View.GONE);
         }
         return views;
     }
@@ -283,8 +283,8 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.widget_label, "");
             views.setTextViewText(R.id.widget_detail, "打开应用添加宝宝");
             views.setTextViewText(R.id.tv_widget_status, "点按下方开始记录");
-            views.setViewVisibility(R.id.iv_form_clock, 8);
-            views.setViewVisibility(R.id.btn_form_alt_action, 8);
+            views.setViewVisibility(R.id.iv_form_clock, View.GONE);
+            views.setViewVisibility(R.id.btn_form_alt_action, View.GONE);
             views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
             views.setTextColor(R.id.btn_form_action, inkColor);
             views.setTextViewText(R.id.btn_form_action, "打开应用");
@@ -295,15 +295,15 @@ public final class BabyWidgetViews {
         }
         boolean showName = snapshot.showBabyName;
         views.setTextViewText(R.id.widget_time, showName ? snapshot.rawBabyName : "");
-        views.setViewVisibility(R.id.widget_time, showName ? 0 : 8);
+        views.setViewVisibility(R.id.widget_time, showName ? View.VISIBLE : View.GONE);
         // draftValues must be non-null here. The bottle form calls equals on milkType, and the
         // medicine form concatenates medName, both without checks.
         WidgetDraftValues draft = snapshot.draftValues;
         int strongButtonRes = style.solidBtnRes;
         switch (type) {
             case "bottle": {
-                views.setViewVisibility(R.id.iv_form_clock, 8);
-                views.setViewVisibility(R.id.widget_detail, 0);
+                views.setViewVisibility(R.id.iv_form_clock, View.GONE);
+                views.setViewVisibility(R.id.widget_detail, View.VISIBLE);
                 String lastBottleDetail = snapshot.lastBottleDetailText;
                 if (!StringsKt.isBlank(lastBottleDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
@@ -317,7 +317,7 @@ public final class BabyWidgetViews {
                 // Any milkType other than "breast" labels the draft as 奶粉. milkType must be
                 // non-null for equals to run.
                 String milk = draft.milkType.equals("breast") ? "母乳" : "奶粉";
-                views.setViewVisibility(R.id.btn_form_alt_action, 8);
+                views.setViewVisibility(R.id.btn_form_alt_action, View.GONE);
                 views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
                 views.setTextColor(R.id.btn_form_action, inkColor);
                 views.setTextViewText(R.id.btn_form_action, "+ " + milk + ' ' + draft.bottleAmount + "ml");
@@ -337,14 +337,14 @@ public final class BabyWidgetViews {
                     String side = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
                     boolean paused = snapshot.nursingPaused;
                     views.setTextViewText(R.id.widget_label, side + " · " + (paused ? "已暂停" : "进行中"));
-                    views.setViewVisibility(R.id.widget_detail, 8);
-                    views.setViewVisibility(R.id.iv_form_clock, 0);
+                    views.setViewVisibility(R.id.widget_detail, View.GONE);
+                    views.setViewVisibility(R.id.iv_form_clock, View.VISIBLE);
                     // The base is an elapsedRealtime value, as a Chronometer expects. Passing
                     // !paused freezes the displayed count while the session is paused.
                     views.setChronometer(R.id.iv_form_clock, snapshot.nursingBaseTime, null, !paused);
                     String startText = snapshot.nursingStartTimeText;
                     views.setTextViewText(R.id.tv_widget_status, !StringsKt.isBlank(startText) ? startText + " 开始" : "亲喂计时中");
-                    views.setViewVisibility(R.id.btn_form_alt_action, 0);
+                    views.setViewVisibility(R.id.btn_form_alt_action, View.VISIBLE);
                     views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
                     views.setTextColor(R.id.btn_form_action, inkColor);
                     views.setTextViewText(R.id.btn_form_action, paused ? "▶" : "⏸");
@@ -357,11 +357,11 @@ public final class BabyWidgetViews {
                     views.setOnClickPendingIntent(R.id.btn_form_alt_action, broadcastAction(this, context, "com.peltaro.app.widget.ACTION_BREAST_END", request + 2));
                     return views;
                 }
-                views.setViewVisibility(R.id.iv_form_clock, 8);
+                views.setViewVisibility(R.id.iv_form_clock, View.GONE);
                 // Stopping the count here keeps the hidden chronometer from being left running
                 // after nursing ends.
                 views.setChronometer(R.id.iv_form_clock, 0L, null, false);
-                views.setViewVisibility(R.id.widget_detail, 0);
+                views.setViewVisibility(R.id.widget_detail, View.VISIBLE);
                 String lastBreastDetail = snapshot.lastBreastDetailText;
                 if (!StringsKt.isBlank(lastBreastDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
@@ -372,7 +372,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(R.id.widget_detail, "还没有记录");
                     views.setTextViewText(R.id.tv_widget_status, "点下面的按钮开始");
                 }
-                views.setViewVisibility(R.id.btn_form_alt_action, 0);
+                views.setViewVisibility(R.id.btn_form_alt_action, View.VISIBLE);
                 views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
                 views.setTextColor(R.id.btn_form_action, inkColor);
                 views.setTextViewText(R.id.btn_form_action, "▶ 左");
@@ -384,8 +384,8 @@ public final class BabyWidgetViews {
                 return views;
             }
             case "diaper": {
-                views.setViewVisibility(R.id.iv_form_clock, 8);
-                views.setViewVisibility(R.id.widget_detail, 0);
+                views.setViewVisibility(R.id.iv_form_clock, View.GONE);
+                views.setViewVisibility(R.id.widget_detail, View.VISIBLE);
                 String lastDiaperDetail = snapshot.lastDiaperDetailText;
                 if (!StringsKt.isBlank(lastDiaperDetail)) {
                     views.setTextViewText(R.id.widget_label, "距上次");
@@ -396,7 +396,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(R.id.widget_detail, "还没有记录");
                     views.setTextViewText(R.id.tv_widget_status, "点下面的按钮开始");
                 }
-                views.setViewVisibility(R.id.btn_form_alt_action, 0);
+                views.setViewVisibility(R.id.btn_form_alt_action, View.VISIBLE);
                 views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
                 views.setTextColor(R.id.btn_form_action, inkColor);
                 views.setTextViewText(R.id.btn_form_action, "小便");
@@ -409,12 +409,12 @@ public final class BabyWidgetViews {
             }
             case "sleep": {
                 // The sleep form shows a single button in both states.
-                views.setViewVisibility(R.id.btn_form_alt_action, 8);
+                views.setViewVisibility(R.id.btn_form_alt_action, View.GONE);
                 if (snapshot.isSleeping) {
                     String sleepStart = snapshot.sleepStartTimeText;
                     views.setTextViewText(R.id.widget_label, !StringsKt.isBlank(sleepStart) ? sleepStart + " 入睡" : "入睡中");
-                    views.setViewVisibility(R.id.widget_detail, 8);
-                    views.setViewVisibility(R.id.iv_form_clock, 0);
+                    views.setViewVisibility(R.id.widget_detail, View.GONE);
+                    views.setViewVisibility(R.id.iv_form_clock, View.VISIBLE);
                     boolean sleepPaused = snapshot.sleepPaused;
                     views.setChronometer(R.id.iv_form_clock, snapshot.sleepBaseTime, null, !sleepPaused);
                     views.setTextViewText(R.id.tv_widget_status, sleepPaused ? "接觉暂停中" : "睡眠计时中");
@@ -426,9 +426,9 @@ public final class BabyWidgetViews {
                     views.setOnClickPendingIntent(R.id.btn_form_action, broadcastAction(this, context, "com.peltaro.app.widget.ACTION_SLEEP", request + 1));
                     return views;
                 }
-                views.setViewVisibility(R.id.iv_form_clock, 8);
+                views.setViewVisibility(R.id.iv_form_clock, View.GONE);
                 views.setChronometer(R.id.iv_form_clock, 0L, null, false);
-                views.setViewVisibility(R.id.widget_detail, 0);
+                views.setViewVisibility(R.id.widget_detail, View.VISIBLE);
                 String lastSleepDetail = snapshot.lastSleepDetailText;
                 if (!StringsKt.isBlank(lastSleepDetail)) {
                     views.setTextViewText(R.id.widget_label, "已醒来");
@@ -449,8 +449,8 @@ public final class BabyWidgetViews {
                 break;
         }
         // Every type not handled above reaches this point, which renders the medicine form.
-        views.setViewVisibility(R.id.iv_form_clock, 8);
-        views.setViewVisibility(R.id.widget_detail, 0);
+        views.setViewVisibility(R.id.iv_form_clock, View.GONE);
+        views.setViewVisibility(R.id.widget_detail, View.VISIBLE);
         String lastMedDetail = snapshot.lastMedDetailText;
         if (!StringsKt.isBlank(lastMedDetail)) {
             views.setTextViewText(R.id.widget_label, "距上次");
@@ -461,7 +461,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.widget_detail, "还没有记录");
             views.setTextViewText(R.id.tv_widget_status, "点下面的按钮开始");
         }
-        views.setViewVisibility(R.id.btn_form_alt_action, 8);
+        views.setViewVisibility(R.id.btn_form_alt_action, View.GONE);
         views.setInt(R.id.btn_form_action, "setBackgroundResource", buttonRes);
         views.setTextColor(R.id.btn_form_action, inkColor);
         views.setTextViewText(R.id.btn_form_action, "+ ".concat(draft.medName));
@@ -487,8 +487,8 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.sleep_title, "打开应用添加宝宝");
             views.setTextViewText(R.id.sleep_subtitle, position);
             views.setTextViewText(R.id.sleep_today_hours, "0.0 h");
-            views.setViewVisibility(R.id.group_sleep_idle, 0);
-            views.setViewVisibility(R.id.group_sleep_active, 8);
+            views.setViewVisibility(R.id.group_sleep_idle, View.VISIBLE);
+            views.setViewVisibility(R.id.group_sleep_active, View.GONE);
         } else {
             boolean isSleeping = snapshot.isSleeping;
             // With the name hidden, the title shows the state and the subtitle shows 今日状态. With
@@ -498,8 +498,8 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.sleep_subtitle, snapshot.showBabyName ? charSequence : "今日状态");
             views.setTextViewText(R.id.sleep_today_hours, snapshot.todaySleepHours + " h");
             if (isSleeping) {
-                views.setViewVisibility(R.id.group_sleep_idle, 8);
-                views.setViewVisibility(R.id.group_sleep_active, 0);
+                views.setViewVisibility(R.id.group_sleep_idle, View.GONE);
+                views.setViewVisibility(R.id.group_sleep_active, View.VISIBLE);
                 boolean sleepPaused = snapshot.sleepPaused;
                 views.setTextViewText(R.id.sleep_label, sleepPaused ? "已暂停" : "睡眠中");
                 String sleepTimeText;
@@ -512,8 +512,8 @@ public final class BabyWidgetViews {
                 views.setChronometer(R.id.sleep_chronometer, snapshot.sleepBaseTime, null, !sleepPaused);
                 views.setTextViewText(R.id.iv_sleep_pause, sleepPaused ? "▶ 继续" : "⏸ 暂停");
             } else {
-                views.setViewVisibility(R.id.group_sleep_idle, 0);
-                views.setViewVisibility(R.id.group_sleep_active, 8);
+                views.setViewVisibility(R.id.group_sleep_idle, View.VISIBLE);
+                views.setViewVisibility(R.id.group_sleep_active, View.GONE);
                 // Idle resets and stops the chronometer, so the hidden active group does not keep
                 // counting.
                 views.setChronometer(R.id.sleep_chronometer, 0L, null, false);
@@ -542,8 +542,8 @@ public final class BabyWidgetViews {
             views.setTextViewText(R.id.breast_title, "打开应用添加宝宝");
             views.setTextViewText(R.id.breast_subtitle, "母乳计时");
             views.setTextViewText(R.id.tv_breast_today, "今日亲喂 0次");
-            views.setViewVisibility(R.id.group_idle, 0);
-            views.setViewVisibility(R.id.group_active, 8);
+            views.setViewVisibility(R.id.group_idle, View.VISIBLE);
+            views.setViewVisibility(R.id.group_active, View.GONE);
         } else {
             views.setTextViewText(R.id.breast_title, snapshot.showBabyName ? snapshot.rawBabyName : str);
             views.setTextViewText(R.id.breast_subtitle, snapshot.showBabyName ? str : "今日状态");
@@ -551,8 +551,8 @@ public final class BabyWidgetViews {
             // The groups are switched as a pair, so exactly one of group_idle and group_active is
             // visible.
             if (snapshot.isNursing) {
-                views.setViewVisibility(R.id.group_idle, 8);
-                views.setViewVisibility(R.id.group_active, 0);
+                views.setViewVisibility(R.id.group_idle, View.GONE);
+                views.setViewVisibility(R.id.group_active, View.VISIBLE);
                 String str2 = Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧" : "左侧";
                 boolean nursingPaused = snapshot.nursingPaused;
                 views.setTextViewText(R.id.breast_status, str2 + " · " + (nursingPaused ? "已暂停" : "进行中"));
@@ -565,8 +565,8 @@ public final class BabyWidgetViews {
                 views.setChronometer(R.id.breast_chronometer, snapshot.nursingBaseTime, null, !nursingPaused);
                 views.setTextViewText(R.id.iv_breast_pause, nursingPaused ? "▶ 继续" : "⏸ 暂停");
             } else {
-                views.setViewVisibility(R.id.group_idle, 0);
-                views.setViewVisibility(R.id.group_active, 8);
+                views.setViewVisibility(R.id.group_idle, View.VISIBLE);
+                views.setViewVisibility(R.id.group_active, View.GONE);
                 views.setChronometer(R.id.breast_chronometer, 0L, null, false);
             }
         }
@@ -707,7 +707,7 @@ public final class BabyWidgetViews {
             String sleepStatus = snapshot.sleepPaused ? "已暂停" : "睡眠中";
             views.setTextViewText(R.id.draft_sleep_detail, snapshot.sleepStartTimeText + " 入睡 · " + sleepStatus);
             views.setTextViewText(R.id.draft_btn_sleep, formatDuration(snapshot.sleepElapsedMinutes));
-            views.setViewVisibility(R.id.draft_btn_sleep_alt, 0);
+            views.setViewVisibility(R.id.draft_btn_sleep_alt, View.VISIBLE);
             views.setTextViewText(R.id.draft_btn_sleep_alt, snapshot.sleepPaused ? "▶ 继续" : "⏸ 暂停");
             views.setOnClickPendingIntent(R.id.draft_btn_sleep_alt, broadcastAction(this, context, "com.peltaro.app.widget.ACTION_SLEEP_PAUSE", request + 13));
             views.setInt(R.id.draft_btn_sleep_end, "setBackgroundResource", R.drawable.bg_active_boy);
@@ -720,7 +720,7 @@ public final class BabyWidgetViews {
                 views.setTextViewText(R.id.draft_sleep_detail, "暂无记录");
             }
             views.setTextViewText(R.id.draft_btn_sleep, "今日已睡 " + snapshot.todaySleepHours + "h");
-            views.setViewVisibility(R.id.draft_btn_sleep_alt, 8);
+            views.setViewVisibility(R.id.draft_btn_sleep_alt, View.GONE);
             views.setInt(R.id.draft_btn_sleep_end, "setBackgroundResource", R.drawable.bg_tint_sky);
             views.setTextColor(R.id.draft_btn_sleep_end, sleepColor);
             views.setTextViewText(R.id.draft_btn_sleep_end, "▶");
@@ -1103,7 +1103,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(sTitleIds[slotIndex], title + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBottleIntervalText + "前" : noRecord);
                     views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
-                    views.setViewVisibility(sBtn2Ids[slotIndex], 8);
+                    views.setViewVisibility(sBtn2Ids[slotIndex], View.GONE);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
                     views.setTextViewText(sBtn1Ids[slotIndex], "+" + draft.bottleAmount);
@@ -1133,7 +1133,7 @@ public final class BabyWidgetViews {
                     if (snapshot.isNursing) {
                         views.setTextViewText(sTimeIds[slotIndex], formatDuration(snapshot.nursingElapsedMinutes));
                         views.setTextViewText(sDetailIds[slotIndex], Intrinsics.areEqual(snapshot.nursingSide, "right") ? "右侧亲喂中" : "左侧亲喂中");
-                        views.setViewVisibility(sBtn2Ids[slotIndex], 8);
+                        views.setViewVisibility(sBtn2Ids[slotIndex], View.GONE);
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_rose_strong);
                         views.setTextColor(sBtn1Ids[slotIndex], softTextColor);
                         views.setTextViewText(sBtn1Ids[slotIndex], "✓");
@@ -1141,7 +1141,7 @@ public final class BabyWidgetViews {
                     } else {
                         views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastBreastIntervalText + "前" : noRecord);
                         views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
-                        views.setViewVisibility(sBtn2Ids[slotIndex], 0);
+                        views.setViewVisibility(sBtn2Ids[slotIndex], View.VISIBLE);
                         views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_rose);
                         views.setTextColor(sBtn1Ids[slotIndex], breastColor);
                         views.setTextViewText(sBtn1Ids[slotIndex], "左");
@@ -1165,7 +1165,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(sTitleIds[slotIndex], title3 + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastDiaperIntervalText + "前" : noRecord);
                     views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
-                    views.setViewVisibility(sBtn2Ids[slotIndex], 0);
+                    views.setViewVisibility(sBtn2Ids[slotIndex], View.VISIBLE);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_mint);
                     views.setTextColor(sBtn1Ids[slotIndex], mintColor);
                     views.setTextViewText(sBtn1Ids[slotIndex], "小便");
@@ -1188,7 +1188,7 @@ public final class BabyWidgetViews {
                     views.setTextViewText(sTitleIds[slotIndex], title4 + " ⇆");
                     views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(detail) ? snapshot.lastPumpIntervalText + "前" : noRecord);
                     views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(detail, " · ", " "));
-                    views.setViewVisibility(sBtn2Ids[slotIndex], 8);
+                    views.setViewVisibility(sBtn2Ids[slotIndex], View.GONE);
                     views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
                     views.setTextColor(sBtn1Ids[slotIndex], greenColor);
                     // The same 120 ml fallback as the home slots applies here. The tap again sends
@@ -1211,7 +1211,7 @@ public final class BabyWidgetViews {
                         title6 = "睡眠";
                     }
                     views.setTextViewText(sTitleIds[slotIndex], title6 + " ⇆");
-                    views.setViewVisibility(sBtn2Ids[slotIndex], 8);
+                    views.setViewVisibility(sBtn2Ids[slotIndex], View.GONE);
                     // Only btn1 is used in both sleep states. The one ACTION_SLEEP intent serves
                     // both 醒来 and ▶.
                     if (snapshot.isSleeping) {
@@ -1245,7 +1245,7 @@ public final class BabyWidgetViews {
             views.setTextViewText(sTitleIds[slotIndex], title5 + " ⇆");
             views.setTextViewText(sTimeIds[slotIndex], !StringsKt.isBlank(medDetail) ? snapshot.lastMedIntervalText + "前" : noRecord);
             views.setTextViewText(sDetailIds[slotIndex], StringsKt.substringAfter(medDetail, " · ", " "));
-            views.setViewVisibility(sBtn2Ids[slotIndex], 8);
+            views.setViewVisibility(sBtn2Ids[slotIndex], View.GONE);
             views.setInt(sBtn1Ids[slotIndex], "setBackgroundResource", R.drawable.bg_plain_sage);
             views.setTextColor(sBtn1Ids[slotIndex], greenColor);
             views.setTextViewText(sBtn1Ids[slotIndex], "+".concat(draft.medName));

@@ -28,6 +28,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.SystemClock;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.peltaro.app.MainActivity;
@@ -764,28 +765,27 @@ public final class WidgetRenderer {
         TimelineWidgetEvent item1 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 0);
         TimelineWidgetEvent item2 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 1);
         TimelineWidgetEvent item3 = (TimelineWidgetEvent) CollectionsKt.getOrNull(roadItems, 2);
-        // 0 is View.VISIBLE and 8 is View.GONE. Rows without an event are removed, so fewer than
-        // three events leave no empty slots.
+        // Rows without an event are removed, so fewer than three events leave no empty slots.
         if (item1 != null) {
-            remoteViews.setViewVisibility(R.id.road_item_1_container, 0);
+            remoteViews.setViewVisibility(R.id.road_item_1_container, View.VISIBLE);
             remoteViews.setTextViewText(R.id.road_title_1, item1.title);
             remoteViews.setTextViewText(R.id.road_sub_1, item1.timeAndDetail);
         } else {
-            remoteViews.setViewVisibility(R.id.road_item_1_container, 8);
+            remoteViews.setViewVisibility(R.id.road_item_1_container, View.GONE);
         }
         if (item2 != null) {
-            remoteViews.setViewVisibility(R.id.road_item_2_container, 0);
+            remoteViews.setViewVisibility(R.id.road_item_2_container, View.VISIBLE);
             remoteViews.setTextViewText(R.id.road_title_2, item2.title);
             remoteViews.setTextViewText(R.id.road_sub_2, item2.timeAndDetail);
         } else {
-            remoteViews.setViewVisibility(R.id.road_item_2_container, 8);
+            remoteViews.setViewVisibility(R.id.road_item_2_container, View.GONE);
         }
         if (item3 != null) {
-            remoteViews.setViewVisibility(R.id.road_item_3_container, 0);
+            remoteViews.setViewVisibility(R.id.road_item_3_container, View.VISIBLE);
             remoteViews.setTextViewText(R.id.road_title_3, item3.title);
             remoteViews.setTextViewText(R.id.road_sub_3, item3.timeAndDetail);
         } else {
-            remoteViews.setViewVisibility(R.id.road_item_3_container, 8);
+            remoteViews.setViewVisibility(R.id.road_item_3_container, View.GONE);
         }
         remoteViews.setOnClickPendingIntent(R.id.btn_card_breast, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BREAST_LEFT", 601));
         remoteViews.setOnClickPendingIntent(R.id.btn_card_bottle, actionPendingIntent(this, context, "com.peltaro.app.widget.ACTION_BOTTLE", 602));
@@ -799,15 +799,15 @@ public final class WidgetRenderer {
             remoteViews.setInt(R.id.btn_card_breast, "setBackgroundResource", R.drawable.widget_action_button_active_focused);
             remoteViews.setTextColor(R.id.tv_breast_card_label, activeBlue);
             remoteViews.setTextColor(R.id.chronometer_breast_card, activeBlue);
-            remoteViews.setViewVisibility(R.id.breast_card_idle_container, 8);
-            remoteViews.setViewVisibility(R.id.chronometer_breast_card, 0);
+            remoteViews.setViewVisibility(R.id.breast_card_idle_container, View.GONE);
+            remoteViews.setViewVisibility(R.id.chronometer_breast_card, View.VISIBLE);
             // Counts up from the base computed in loadWidgetState on the elapsedRealtime clock.
             remoteViews.setChronometer(R.id.chronometer_breast_card, state.nursingBaseTime, (String) null, true);
         } else {
             remoteViews.setInt(R.id.btn_card_breast, "setBackgroundResource", R.drawable.widget_action_button_focused);
             remoteViews.setTextColor(R.id.tv_breast_card_label, idleGray);
-            remoteViews.setViewVisibility(R.id.breast_card_idle_container, 0);
-            remoteViews.setViewVisibility(R.id.chronometer_breast_card, 8);
+            remoteViews.setViewVisibility(R.id.breast_card_idle_container, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.chronometer_breast_card, View.GONE);
             // The hidden chronometer is also reset and stopped, so it does not keep ticking
             // off-screen.
             remoteViews.setChronometer(R.id.chronometer_breast_card, 0L, (String) null, false);
@@ -817,8 +817,8 @@ public final class WidgetRenderer {
             remoteViews.setTextViewText(R.id.tv_sleep_label, "\u9192\u6765");
             remoteViews.setTextColor(R.id.tv_sleep_label, activeBlue);
             remoteViews.setTextColor(R.id.chronometer_sleep_card, activeBlue);
-            remoteViews.setViewVisibility(R.id.sleep_card_idle_container, 8);
-            remoteViews.setViewVisibility(R.id.chronometer_sleep_card, 0);
+            remoteViews.setViewVisibility(R.id.sleep_card_idle_container, View.GONE);
+            remoteViews.setViewVisibility(R.id.chronometer_sleep_card, View.VISIBLE);
             // A paused sleep stops the chronometer, so it holds the value from this render until
             // the next update.
             remoteViews.setChronometer(R.id.chronometer_sleep_card, state.sleepBaseTime, (String) null, !state.sleepPaused);
@@ -826,8 +826,8 @@ public final class WidgetRenderer {
             remoteViews.setInt(R.id.btn_card_sleep, "setBackgroundResource", R.drawable.widget_action_button_idle);
             remoteViews.setTextViewText(R.id.tv_sleep_label, "\u5165\u7761");
             remoteViews.setTextColor(R.id.tv_sleep_label, sleepPurple);
-            remoteViews.setViewVisibility(R.id.sleep_card_idle_container, 0);
-            remoteViews.setViewVisibility(R.id.chronometer_sleep_card, 8);
+            remoteViews.setViewVisibility(R.id.sleep_card_idle_container, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.chronometer_sleep_card, View.GONE);
             remoteViews.setChronometer(R.id.chronometer_sleep_card, 0L, (String) null, false);
         }
         return remoteViews;
@@ -859,14 +859,14 @@ public final class WidgetRenderer {
             remoteViews.setInt(R.id.btn_feed_breast, "setBackgroundResource", R.drawable.widget_action_button_active_focused);
             remoteViews.setTextColor(R.id.tv_feed_breast_label, themeBlue);
             remoteViews.setTextColor(R.id.chronometer_breast, themeBlue);
-            remoteViews.setViewVisibility(R.id.feed_breast_idle_container, 8);
-            remoteViews.setViewVisibility(R.id.chronometer_breast, 0);
+            remoteViews.setViewVisibility(R.id.feed_breast_idle_container, View.GONE);
+            remoteViews.setViewVisibility(R.id.chronometer_breast, View.VISIBLE);
             remoteViews.setChronometer(R.id.chronometer_breast, state.nursingBaseTime, (String) null, true);
         } else {
             remoteViews.setInt(R.id.btn_feed_breast, "setBackgroundResource", R.drawable.widget_action_button_focused);
             remoteViews.setTextColor(R.id.tv_feed_breast_label, colorFeed);
-            remoteViews.setViewVisibility(R.id.feed_breast_idle_container, 0);
-            remoteViews.setViewVisibility(R.id.chronometer_breast, 8);
+            remoteViews.setViewVisibility(R.id.feed_breast_idle_container, View.VISIBLE);
+            remoteViews.setViewVisibility(R.id.chronometer_breast, View.GONE);
             remoteViews.setChronometer(R.id.chronometer_breast, 0L, (String) null, false);
         }
         return remoteViews;
@@ -947,7 +947,7 @@ public final class WidgetRenderer {
         // is running. Each branch sets the same views.
         if (state.isSleeping) {
             remoteViews.setTextViewText(R.id.tv_sleep_title, "\u5165\u7761\u4e2d");
-            remoteViews.setViewVisibility(R.id.chronometer_sleep, 0);
+            remoteViews.setViewVisibility(R.id.chronometer_sleep, View.VISIBLE);
             remoteViews.setChronometer(R.id.chronometer_sleep, state.sleepBaseTime, (String) null, !state.sleepPaused);
             remoteViews.setInt(R.id.btn_sleep_main, "setBackgroundResource", R.drawable.widget_action_button_active);
             remoteViews.setTextViewText(R.id.tv_sleep_status, "\u9192\u6765");
@@ -957,7 +957,7 @@ public final class WidgetRenderer {
             return remoteViews;
         }
         remoteViews.setTextViewText(R.id.tv_sleep_title, "\u6e05\u9192\u72b6\u6001");
-        remoteViews.setViewVisibility(R.id.chronometer_sleep, 8);
+        remoteViews.setViewVisibility(R.id.chronometer_sleep, View.GONE);
         remoteViews.setChronometer(R.id.chronometer_sleep, 0L, (String) null, false);
         remoteViews.setInt(R.id.btn_sleep_main, "setBackgroundResource", R.drawable.widget_action_button_idle);
         remoteViews.setTextViewText(R.id.tv_sleep_status, "\u5165\u7761");
