@@ -9274,7 +9274,7 @@ public abstract class RecordsScreen {
         Intent intentPutExtra = action.putExtra("babyId", babyId).putExtra("vaccineId", vaccineId);
         // The request code is the joined string's hashCode, so the same ids always give the same
         // code and the same PendingIntent identity on repeated calls.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, strJoinPair.hashCode(), intentPutExtra, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, strJoinPair.hashCode(), intentPutExtra, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return broadcast;
     }
 

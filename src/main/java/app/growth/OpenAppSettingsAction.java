@@ -56,7 +56,7 @@ public final class OpenAppSettingsAction implements Function0 {
                 }
                 // The same flag is added to every intent before it is started, in all three
                 // branches.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 try {
                     context.startActivity(intent);
                     RecordsScreen.showToast("\u590d\u5236\u5c0f\u7a0b\u5e8f\u767b\u5f55\u7801\u540e\u8fd4\u56de\uff0c\u5c06\u81ea\u52a8\u8bc6\u522b\u586b\u5165");
@@ -81,7 +81,7 @@ public final class OpenAppSettingsAction implements Function0 {
                     Object next = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                     Intent intent2 = (Intent) next;
-                    intent2.addFlags(268435456);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent2);
                         obj = unit;
@@ -102,7 +102,7 @@ public final class OpenAppSettingsAction implements Function0 {
                     obj = iterator2.next();
                     Intrinsics.checkNotNullExpressionValue(obj, "next(...)");
                     Intent intent3 = (Intent) obj;
-                    intent3.addFlags(268435456);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     try {
                         context.startActivity(intent3);
                         obj = unit;

@@ -91,9 +91,8 @@ public final class PinWidgetAction implements kotlin.jvm.functions.Function1 {
                successIntent.setAction("com.peltaro.app.widget.ACTION_PIN_SUCCESS");
                successIntent.putExtra("provider_class", provider.getName());
                successIntent.putExtra("widget_title", title);
-               // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE (0x08000000 + 0x04000000). The per-entry
-               // request code keeps one entry's extras from overwriting another's.
-               PendingIntent callback = PendingIntent.getBroadcast(context, widget.pinRequestCode, successIntent, 201326592);
+               // The per-entry request code keeps one entry's extras from overwriting another's.
+               PendingIntent callback = PendingIntent.getBroadcast(context, widget.pinRequestCode, successIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                Object previewResult;
                try {
                   Bundle preview = new Bundle();

@@ -97,7 +97,7 @@ public final class ShortcutSettingsAction implements Function0 {
             if (!(context instanceof Activity)) {
                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a non-Activity
                // context.
-               candidate.addFlags(268435456);
+               candidate.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
 
             try {
@@ -113,7 +113,7 @@ public final class ShortcutSettingsAction implements Function0 {
          state.setValue(Boolean.FALSE);
          // NEW_TASK is always added here, whatever the context type. A failed start is swallowed
          // and shows no toast.
-         Intent settings = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), (String)null))).addFlags(268435456);
+         Intent settings = (new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), (String)null))).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
          Intrinsics.checkNotNullExpressionValue(settings, "addFlags(...)");
 
          try {

@@ -145,7 +145,7 @@ internal object CareNotifier {
         context,
         notificationId,
         Intent(context, MainActivity::class.java),
-        201326592,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
       )
     val actionIntent =
       Intent(context, CareActionReceiver::class.java)
@@ -161,7 +161,7 @@ internal object CareNotifier {
         context,
         (StateStore.identity + babyId + kind + timerId).hashCode(),
         actionIntent,
-        201326592,
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
       )
     val collapsed = buildRemoteViews(context, R.layout.notification_care_timer, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)
     val expanded = buildRemoteViews(context, R.layout.notification_care_timer_expanded, getString("name", record), kindLabel, sideLabel, statusText, totalMs, phaseStartMs, running, isSleep, color, actionIcon, actionText, actionPendingIntent)

@@ -203,9 +203,8 @@ public abstract class RecordReminderScheduler {
         Intent intentPutExtra = new Intent(context, (Class<?>) RecordReminderReceiver.class).setAction("com.peltaro.app.RECORD_REMINDER." + str).putExtra("type", str);
         Intrinsics.checkNotNullExpressionValue(intentPutExtra, "putExtra(...)");
         Integer num = (Integer) ((Map) reminderIds).get(str);
-        // 201326592 combines FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT, so a rebuilt intent matches
-        // the armed one and cancel finds it.
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, num != null ? num.intValue() : str.hashCode(), intentPutExtra, 201326592);
+        // With these flags a rebuilt intent matches the armed one and cancel finds it.
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, num != null ? num.intValue() : str.hashCode(), intentPutExtra, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }

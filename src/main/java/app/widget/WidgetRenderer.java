@@ -567,9 +567,8 @@ public final class WidgetRenderer {
             int requestCode) {
         Intent intent = new Intent(context, BabyWidgetActionReceiver.class);
         intent.setAction(action);
-        // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. Newer platforms require the
-        // mutability flag on PendingIntents.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, 201326592);
+        // Newer platforms require the mutability flag on PendingIntents.
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getBroadcast(...)");
         return pendingIntent;
     }
@@ -577,12 +576,12 @@ public final class WidgetRenderer {
     public static PendingIntent openAppPendingIntent(Context context,
             int requestCode) {
         Intent intent = new Intent(context, MainActivity.class);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP. A new task is needed
-        // because the launch comes from the widget host rather than from an activity.
-        intent.setFlags(335544320);
+        // A new task is needed because the launch comes from the widget host rather than from an
+        // activity.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Every widget opens the same activity. Distinct request codes (101 to 105 and 205) keep
         // their PendingIntents separate.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Intrinsics.checkNotNullExpressionValue(pendingIntent, "getActivity(...)");
         return pendingIntent;
     }

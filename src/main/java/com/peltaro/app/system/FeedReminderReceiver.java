@@ -88,7 +88,7 @@ public final class FeedReminderReceiver extends BroadcastReceiver {
             if (NotificationManagerCompat.from(applicationContext).areNotificationsEnabled()) {
                 // Request code and notification id are both 4078, so a newer feed reminder
                 // replaces the earlier one.
-                PendingIntent activity = PendingIntent.getActivity(applicationContext, 4078, new Intent(applicationContext, (Class<?>) MainActivity.class), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(applicationContext, 4078, new Intent(applicationContext, (Class<?>) MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 // A blank baby name falls back to the plain title without a name.
                 String strI = StringsKt.isBlank(string2) ? DateTexts.translate("喂奶提醒") : DateTexts.format("「{0}」喂奶提醒", string2);
                 String strI2 = DateTexts.format("预计 {0} 喂奶，记得记录哦", DateUtils.formatTime(localDateTime));

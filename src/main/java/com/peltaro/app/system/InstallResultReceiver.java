@@ -23,7 +23,7 @@ public final class InstallResultReceiver extends BroadcastReceiver {
         if (intent2 == null) {
             return;
         }
-        intent2.addFlags(268435456);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent2);
     }
 }

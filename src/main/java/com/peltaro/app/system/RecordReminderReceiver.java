@@ -89,7 +89,7 @@ public final class RecordReminderReceiver extends BroadcastReceiver {
                 Object reminderIds2 = RecordReminderScheduler.reminderIds;
                 // Known types have a fixed id; others fall back to the type's hash code.
                 Integer integer = (Integer) ((Map) reminderIds2).get(stringExtra);
-                PendingIntent activity = PendingIntent.getActivity(applicationContext, integer != null ? integer.intValue() : stringExtra.hashCode(), new Intent(applicationContext, (Class<?>) MainActivity.class), 201326592);
+                PendingIntent activity = PendingIntent.getActivity(applicationContext, integer != null ? integer.intValue() : stringExtra.hashCode(), new Intent(applicationContext, (Class<?>) MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 String str;
                 // Any type not listed, including unknown strings, gets the last title.
                 switch (stringExtra) {

@@ -70,9 +70,8 @@ public final class VaccineReminderReceiver extends BroadcastReceiver {
          notificationManager.createNotificationChannel(channel);
          NotificationManagerCompat settings = NotificationManagerCompat.from(appContext);
          if (settings.areNotificationsEnabled()) {
-            // The request code from vaccineId keeps one PendingIntent per vaccine. 201326592
-            // combines FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT.
-            PendingIntent pendingIntent = PendingIntent.getActivity(appContext, vaccineId.hashCode(), new Intent(appContext, MainActivity.class), 201326592);
+            // The request code from vaccineId keeps one PendingIntent per vaccine.
+            PendingIntent pendingIntent = PendingIntent.getActivity(appContext, vaccineId.hashCode(), new Intent(appContext, MainActivity.class), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             String baby = reminder.optString("baby");
             String reminderBabyId = reminder.optString("babyId");
             String vaccine = reminder.optString("vaccine");
