@@ -15,6 +15,7 @@ import app.sync.StateStore;
 import app.widget.WidgetRenderer;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import java.util.Objects;
@@ -87,8 +88,7 @@ public final class AppInitializer {
         String identity = StateStore.identity;
         Object revision = StateStore.revision.getValue();
         Object loadingState = CloudSyncManager.loadingState.getValue();
-        // UI_MODE_NIGHT_MASK == UI_MODE_NIGHT_YES
-        boolean darkMode = (Resources.getSystem().getConfiguration().uiMode & 0x30) == 32;
+        boolean darkMode = (Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
         // Identity, revision, loading state, night mode, language and today's date all feed the
         // key, so a change in any of them makes an unforced refresh run again.
         return BabyUtils.appendStrings(new StringBuilder().append(identity).append("|").append(revision).append("|").append(loadingState).append("|").append(darkMode).append("|").append(DateTexts.currentLanguage), "|", DateUtils.todayString());

@@ -112,10 +112,10 @@ public final class WidgetRenderer {
 
     public static int themeColor(Context context, int colorRes) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. The night flag is
-        // read from the system configuration, not from the context's own configuration.
-        int uiMode = Resources.getSystem().getConfiguration().uiMode & 48;
-        boolean isNight = uiMode == 32;
+        // The night flag is read from the system configuration, not from the context's own
+        // configuration.
+        int uiMode = Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        boolean isNight = uiMode == Configuration.UI_MODE_NIGHT_YES;
         // the night flag sits above the 32-bit resource id
         long cacheKey = (isNight ? 4294967296L : 0L) | (4294967295L & colorRes);
         // The key is only the resource id and the night flag. A color that also varies by another
@@ -128,12 +128,12 @@ public final class WidgetRenderer {
         // A copy, so the caller's context configuration is never changed.
         Configuration temporaryConfig = new Configuration(context.getResources().getConfiguration());
         if (isNight) {
-            // -49 is ~48, so this clears the night bits and then sets NIGHT_YES (32). The other
-            // branch sets NIGHT_NO (16). The color therefore matches the system night mode even
-            // when the context was created under another mode.
-            temporaryConfig.uiMode = (temporaryConfig.uiMode & -49) | 32;
+            // This clears the night bits and then sets NIGHT_YES; the other branch sets NIGHT_NO.
+            // The color therefore matches the system night mode even when the context was created
+            // under another mode.
+            temporaryConfig.uiMode = (temporaryConfig.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_YES;
         } else {
-            temporaryConfig.uiMode = (temporaryConfig.uiMode & -49) | 16;
+            temporaryConfig.uiMode = (temporaryConfig.uiMode & ~Configuration.UI_MODE_NIGHT_MASK) | Configuration.UI_MODE_NIGHT_NO;
         }
         int resolvedColor = context.createConfigurationContext(temporaryConfig).getColor(colorRes);
         colorCache.put(cacheKey, resolvedColor);
