@@ -104,32 +104,32 @@ public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Function1 function1 = SystemBarStyle.detectDarkMode;
-        SystemBarStyle systemBarStyleA = new SystemBarStyle(0, 0, function1);
+        Function1 detectDarkMode = SystemBarStyle.detectDarkMode;
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
         int i = EdgeToEdge.DefaultLightScrim;
         int i2 = EdgeToEdge.DefaultDarkScrim;
-        SystemBarStyle systemBarStyleA2 = new SystemBarStyle(i, i2, function1);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(i, i2, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         // The dark-mode check runs once for each bar style, and both results go to setUp.
-        boolean zBooleanValue = ((Boolean) function1.invoke(resources)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) detectDarkMode.invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources2, "view.resources");
-        boolean zBooleanValue2 = ((Boolean) function1.invoke(resources2)).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) detectDarkMode.invoke(resources2)).booleanValue();
         // Picks the newest implementation the running API level supports: 30 and up, then 29, then
         // 28, else the base one.
-        EdgeToEdgeImpl edgeToEdgeApi30 = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl();
+        EdgeToEdgeImpl edgeToEdgeImpl = Build.VERSION.SDK_INT >= 30 ? new EdgeToEdgeApi30() : Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : Build.VERSION.SDK_INT >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeImpl();
         Window window = getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdgeApi30.setUp(systemBarStyleA, systemBarStyleA2, window, decorView, zBooleanValue, zBooleanValue2);
+        edgeToEdgeImpl.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window window2 = getWindow();
         Intrinsics.checkNotNullExpressionValue(window2, "window");
-        edgeToEdgeApi30.adjustLayoutInDisplayCutoutMode(window2);
+        edgeToEdgeImpl.adjustLayoutInDisplayCutoutMode(window2);
         // Window and cutout setup above runs before super.onCreate; keep that order.
         super.onCreate(bundle);
-        ComposableLambdaImpl composableLambdaImplComposeIfAvailable = ComposableSingletons.content;
+        ComposableLambdaImpl content = ComposableSingletons.content;
         ViewGroup.LayoutParams layoutParams = ComponentActivityKt.DefaultActivityContentLayoutParams;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
@@ -138,11 +138,11 @@ public final class MainActivity extends ComponentActivity {
         ComposeView existingComposeView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
         if (existingComposeView != null) {
             existingComposeView.setParentCompositionContext(null);
-            existingComposeView.setContent(composableLambdaImplComposeIfAvailable);
+            existingComposeView.setContent(content);
         } else {
             ComposeView composeView = new ComposeView(this);
             composeView.setParentCompositionContext(null);
-            composeView.setContent(composableLambdaImplComposeIfAvailable);
+            composeView.setContent(content);
             View decorView2 = getWindow().getDecorView();
             // View-tree owners are set only when absent, so owners already on the decor view are
             // kept.
