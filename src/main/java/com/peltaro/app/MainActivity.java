@@ -87,7 +87,7 @@ public final class MainActivity extends ComponentActivity {
         if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             String message = "LifecycleOwner " + this + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.";
-            throw new IllegalStateException(message.toString());
+            throw new IllegalStateException(message);
         }
         registry.registerKey(key);
         LinkedHashMap containers = registry.keyToLifecycleContainers;
@@ -106,9 +106,7 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle bundle) {
         Function1 detectDarkMode = SystemBarStyle.detectDarkMode;
         SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, detectDarkMode);
-        int i = EdgeToEdge.DefaultLightScrim;
-        int i2 = EdgeToEdge.DefaultDarkScrim;
-        SystemBarStyle navigationBarStyle = new SystemBarStyle(i, i2, detectDarkMode);
+        SystemBarStyle navigationBarStyle = new SystemBarStyle(EdgeToEdge.DefaultLightScrim, EdgeToEdge.DefaultDarkScrim, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
