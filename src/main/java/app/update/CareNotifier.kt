@@ -132,13 +132,13 @@ internal object CareNotifier {
     val kindLabel = DateTexts.lookupTranslation(if (isSleep) "睡眠" else "母乳喂养")
     val actionText = DateTexts.lookupTranslation(if (isSleep) "醒来" else "完成")
     val statusText = DateTexts.lookupTranslation(if (isSleep) if (running) "正在睡眠" else "接觉中" else if (running) "正在计时" else "已暂停")
-    val icon = if (isSleep) R.color.care_sleep else R.color.care_breast
+    val colorRes = if (isSleep) R.color.care_sleep else R.color.care_breast
     // Resolve the colour for the system's current day/night mode rather than the app's.
     val isNight = (Resources.getSystem().configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     val configuration = Configuration(context.resources.configuration)
     configuration.uiMode =
       if (isNight) configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or Configuration.UI_MODE_NIGHT_YES else configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK.inv() or Configuration.UI_MODE_NIGHT_NO
-    val color = context.createConfigurationContext(configuration).getColor(icon)
+    val color = context.createConfigurationContext(configuration).getColor(colorRes)
     val actionIcon = if (isSleep) R.drawable.ic_notify_sleep else R.drawable.ic_notify_feed
     val mainIntent =
       PendingIntent.getActivity(
