@@ -56,7 +56,7 @@ public final class VoiceParsed {
     // Unrecognised result; bit 0x20 in mask replaces the candidates with an empty list.
     public VoiceParsed(EmptyList candidates, String raw, String normalized, int mask) {
         // Leaves type null, label, summary and timeText empty, confidence 0 and missing empty, and
-        // takes fields from java.util.Map.a. With mask 32 the given candidates are replaced by
+        // takes fields from MapsKt.emptyMap(). With mask 32 the given candidates are replaced by
         // EmptyList.INSTANCE.
         this(null, "", 0.0, MapsKt.emptyMap(), EmptyList.INSTANCE, (mask & 0x20) != 0 ? EmptyList.INSTANCE : candidates, raw, normalized, "", "");
     }

@@ -98,7 +98,7 @@ public final class ContentBlocks implements Function3 {
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(inner, "inner");
                 // The caller may leave inner's bits (mask 6) unset. They are then filled in as 4
-                // when composer.i(inner) is true and 2 otherwise. Example: intValue 0 with i false
+                // when composer.changedInstance(inner) is true and 2 otherwise. Example: intValue 0 with changedInstance false
                 // gives changed 2.
                 int changed = (intValue & 6) == 0 ? intValue | (composer.changedInstance(inner) ? 4 : 2) : intValue;
                 // Skips only when changed masked by 19 equals 18. Changed 2 alone masks to 2, so
@@ -113,9 +113,9 @@ public final class ContentBlocks implements Function3 {
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-                    // Opens a layout node. m creates a fresh node when O is true (inserting);
-                    // otherwise i0 reuses the existing one. Policy, locals and modifier are then
-                    // written with W in that order.
+                    // Opens a layout node. createNode creates a fresh node when getInserting() is true;
+                    // otherwise useNode reuses the existing one. Policy, locals and modifier are then
+                    // written with Updater.set in that order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -143,7 +143,7 @@ public final class ContentBlocks implements Function3 {
                     // inner gets only its own parameter bits (mask 14), drawn after the hint so it
                     // sits above it.
                     inner.invoke(composer, changed & 14);
-                    // Closes the node opened by Z().
+                    // Closes the node opened by startReusableNode().
                     composer.endNode();
                 }
                 return Unit.INSTANCE;
@@ -157,8 +157,8 @@ public final class ContentBlocks implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     // One 42-size circular chip per icon key. The selected key gets the accent
-                    // background and a w_2.d tint; the rest get getTextPrimary and a
-                    // getTextTertiary tint.
+                    // background and a Color.White tint; the rest get textPrimary and a
+                    // textTertiary tint.
                     for (String item : (List<String>) CustomRecordKt.iconKeys) {
                         MutableState selectedState = this.nameState;
                         boolean areEqual = Intrinsics.areEqual(item, (String) selectedState.getValue());
@@ -167,7 +167,7 @@ public final class ContentBlocks implements Function3 {
                         AppColors appColors = this.palette;
                         Modifier background = BackgroundKt.background(clipped, areEqual ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape);
                         composer2.startReplaceGroup(1488640720);
-                        // The click handler is rebuilt when g(item) reports a change or the slot
+                        // The click handler is rebuilt when changed(item) reports a change or the slot
                         // is empty, so each chip's handler always holds its own key.
                         boolean changed2 = composer2.changed(item);
                         Object rememberedValue = composer2.rememberedValue();
@@ -215,7 +215,7 @@ public final class ContentBlocks implements Function3 {
                 } else {
                     // One 34-size circle per category key, filled with that key's tag colour. Only
                     // the selected key gets a 3-wide border in getTextSecondary; the others get
-                    // width 0 with w_2.g.
+                    // width 0 with Color.Transparent.
                     for (String key : (List<String>) CustomRecordKt.categoryKeys) {
                         app.care.EventType tagColor = CustomRecordKt.colorForKey(key);
                         MutableState selectedState = this.nameState;
@@ -258,7 +258,7 @@ public final class ContentBlocks implements Function3 {
                     float cardPadding = 14;
                     SpacerKt.Spacer(composer4, SizeKt.height(modifierCompanion, cardPadding));
                     composer4.startReplaceGroup(512611898);
-                    // Group opened here and closed by q(false) after the loop, so the number of
+                    // Group opened here and closed by endReplaceGroup() after the loop, so the number of
                     // groups can vary without shifting later slots.
                     for (ChecklistGroup group : (List<ChecklistGroup>) SleepTips.sleepTips) {
                         Modifier card = ClipKt.clip(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(18));
@@ -361,7 +361,7 @@ public final class ContentBlocks implements Function3 {
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {
                                 // Nested nodes use the same factory as the row; rowFactory is the
-                                // A0.k_2.b value already used above.
+                                // ComposeUiNode.Companion.Constructor value already used above.
                                 composer4.createNode(rowFactory);
                             } else {
                                 composer4.useNode();

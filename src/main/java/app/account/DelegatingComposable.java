@@ -35,7 +35,7 @@ public final class DelegatingComposable implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // flags | 1 sets bit 0 before a0 adjusts the flags for the repeated call.
+                // flags | 1 sets bit 0 before updateChangedFlags adjusts the flags for the repeated call.
                 AppInstallPanel.BabyInfoDialog(this.map, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:

@@ -48,8 +48,8 @@ public final class PageHeaderContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$PageHeader");
-                // Skips the body through P() only when the flag bits under mask 17 equal 16 and
-                // C() allows skipping. Otherwise the button is drawn again.
+                // Skips the body through skipToGroupEnd() only when the flag bits under mask 17 equal 16 and
+                // getSkipping() allows skipping. Otherwise the button is drawn again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -57,10 +57,10 @@ public final class PageHeaderContent implements Function3 {
                     AppColors appColors = this.palette;
                     Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
                     // Each branch opens its own group key, so the two remembered click handlers
-                    // never share a slot. q(false) closes the group.
+                    // never share a slot. endReplaceGroup() closes the group.
                     composer.startReplaceGroup(-1033820192);
                     Object rememberedValue = composer.rememberedValue();
-                    // P.l_2.a marks an empty slot. The handler is built once, stored with f0 and
+                    // Composer.Companion.getEmpty() marks an empty slot. The handler is built once, stored with updateRememberedValue and
                     // reused on later recompositions.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateResetAction(8, this.state, this.otherState);

@@ -38,7 +38,7 @@ public final class TextButtonComposable implements Function2 {
         switch (this.branch) {
             case 0:
                 ((Integer) obj2).getClass();
-                // flags | 1 sets bit 0 before a0 passes the flags on.
+                // flags | 1 sets bit 0 before updateChangedFlags passes the flags on.
                 AppInstallPanel.GenderTag(this.text, this.enabled, this.modifier, this.onClick, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:

@@ -224,7 +224,7 @@ public final class BabyActions implements Function0 {
                     PathParser pathParser = new PathParser(20);
                     pathParser.parsePathString("M12 3.2C10.9 3.2 10 3.8 9.6 4.7C8.7 4.9 8 5.6 7.8 6.5C6.9 6.9 6.3 7.8 6.3 8.8C6.3 9.3 6.4 9.8 6.7 10.2C5.8 10.9 5.2 12 5.2 13.2C5.2 15.3 6.9 17 9 17H15C17.1 17 18.8 15.3 18.8 13.2C18.8 12 18.2 10.9 17.3 10.2C17.6 9.8 17.7 9.3 17.7 8.8C17.7 7.8 17.1 6.9 16.2 6.5C16 5.6 15.3 4.9 14.4 4.7C14 3.8 13.1 3.2 12 3.2ZM8.65 11.1a1.05 1.05 0 1 0 2.1 0a1.05 1.05 0 1 0-2.1 0zM13.25 11.1a1.05 1.05 0 1 0 2.1 0a1.05 1.05 0 1 0-2.1 0zM9.2 13.4C9.7 14.6 10.8 15.4 12 15.4C13.2 15.4 14.3 14.6 14.8 13.4L13.9 12.9C13.5 13.8 12.8 14.4 12 14.4C11.2 14.4 10.5 13.8 10.1 12.9Z");
                     List nodes = (ArrayList) pathParser.nodes;
-                    // If the parser left no node list, u_2.a is passed instead of null.
+                    // If the parser left no node list, EmptyList.INSTANCE is passed instead of null.
                     ImageVector.Builder.addPath(builder, nodes == null ? EmptyList.INSTANCE : nodes, 1, null, new SolidColor(Color.Black), 0.0f, null, 0.0f, 0.0f, 0, 0, 0.0f, 16372);
                     builder.clearGroup();
                     return builder.build();

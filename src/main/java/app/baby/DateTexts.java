@@ -91,7 +91,7 @@ public abstract class DateTexts {
         Object displayName;
         try {
             // Month.of throws for values outside 1..12, so out-of-range months take the catch
-            // path; whenever displayName is an h_2 the month number is returned as text instead,
+            // path; whenever displayName is a Result.Failure the month number is returned as text instead,
             // so 13 gives "13". Names always use the English locale, so month 3 gives "Mar".
             displayName = Month.of(month).getDisplayName(TextStyle.SHORT, Locale.ENGLISH);
         } catch (Throwable t) {
@@ -224,7 +224,7 @@ public abstract class DateTexts {
                     (1) + " days: ";
                 Intrinsics.checkNotNullParameter(range, "range");
                 Intrinsics.checkNotNullParameter(replacement, "replacement");
-                // range.b is treated as inclusive, hence the +1; the day count comes from group 1,
+                // range.getLast() is treated as inclusive, hence the +1; the day count comes from group 1,
                 // so a count of 7 yields "Last 7 days: " followed by the untouched remainder.
                 return StringsKt.replaceRange(cn, range.getFirst(), range.getLast() + 1, replacement).toString();
             }

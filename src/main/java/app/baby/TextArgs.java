@@ -71,7 +71,7 @@ public final class TextArgs implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        // OR-ing 1 sets bit 0 of changed. When composer.A() is false, this makes Text keep the
+        // OR-ing 1 sets bit 0 of changed. When composer.getDefaultsInvalid() is false, this makes Text keep the
         // stored values instead of resolving defaults again.
         TextKt.Text(this.text, this.fontFamily, this.fontSize, this.lineHeight, this.fontStyle, this.fontWeight, this.textDecoration, this.letterSpacing, this.textAlign, this.textIndent, this.color, this.maxLines, this.softWrap, this.overflow, this.minLines, this.onTextLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;

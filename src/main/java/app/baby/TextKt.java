@@ -129,14 +129,14 @@ public abstract class TextKt {
             dirty2 = dirty1 | 0xb6000;
         }
         // Skipping requires bit 0 clear in both words and the low bit of every group set, for
-        // example 0x10 for modifier. It also requires composer.C() to be true.
+        // example 0x10 for modifier. It also requires composer.getSkipping() to be true.
         if ((dirty & 0x12492493) == 306783378 && (dirty2 & 0x92493) == 599186 && composer.getSkipping()) {
             // Nothing changed: skip this composition
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             int dirtyDefaults;
-            // With bit 0 of changed set, the passed values are used as given. Defaults, the b3.a
+            // With bit 0 of changed set, the passed values are used as given. Defaults, the LocalTextStyle
             // style, minLines 1 and a null onTextLayout are applied only in the other branch.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -190,13 +190,13 @@ public abstract class TextKt {
         // both.
         boolean invalid = ((((changed & 14) ^ 6) > 4 && composer.changed(text)) || (changed & 6) == 4) | keysChanged;
         Object rememberedValue = composer.rememberedValue();
-        // The value is also computed when the slot still holds P.l_2.a.
+        // The value is also computed when the slot still holds Composer.Companion.getEmpty().
         if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = DateTexts.lookupTranslation(text);
             composer.updateRememberedValue(rememberedValue);
         }
         String translated = (String) rememberedValue;
-        // These two calls pair with the two V calls above. Adding or removing a group means
+        // These two calls pair with the two startReplaceGroup calls above. Adding or removing a group means
         // changing both sides.
         composer.endReplaceGroup();
         composer.endReplaceGroup();

@@ -38,7 +38,7 @@ public final class LineChartComposable implements Function2 {
     @Override
     public final Object invoke(Object cardStyle, Object counter) {
         Composer composer = (Composer) cardStyle;
-        // Sets the lowest bit of step before passing it to P.d_2.a0; the other bits are left as
+        // Sets the lowest bit of step before passing it to RecomposeScopeImplKt.updateChangedFlags; the other bits are left as
         // they are.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.step | 1);
         List dataPoints = this.dataPoints;

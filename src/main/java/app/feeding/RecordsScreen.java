@@ -5,9 +5,9 @@
  * the family flag and the selected user's role, and shows a removal dialog while a member is
  * targeted. The reminder screen seeds its state once from stored preferences and starts a load
  * effect and a context-keyed effect before drawing its content. In every composable, a value read
- * back with L() is rebuilt only when it equals the sentinel `empty` or when its key check reports
- * a change, and the method ends by storing an object built from its own arguments in the d field
- * of the non-null result of u().
+ * back with rememberedValue() is rebuilt only when it equals the sentinel `empty` or when its key check reports
+ * a change, and the method ends by giving an object built from its own arguments to updateScope
+ * of the non-null result of endRestartGroup().
  */
 package app.feeding;
 
@@ -328,8 +328,8 @@ public abstract class RecordsScreen {
     public static final void showFamilyMembers(NavController nav, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.startRestartGroup(-325335723);
-        // Worked case: with $changed 0, i(nav) true gives 4, and 4 & 3 is 0, so the body runs;
-        // i(nav) false gives 2, and then the body is skipped only if C() is also true.
+        // Worked case: with $changed 0, changedInstance(nav) true gives 4, and 4 & 3 is 0, so the body runs;
+        // changedInstance(nav) false gives 2, and then the body is skipped only if getSkipping() is also true.
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) != 2 || !$composer.getSkipping()) {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             State revision$delegate = androidx.compose.runtime.SnapshotStateKt.collectAsState(StateStore.revision, null, $composer, 0, 1);
@@ -456,7 +456,7 @@ public abstract class RecordsScreen {
             String tab = (String) tab$delegate.getValue();
             $composer.startReplaceGroup(-163358362);
             // The load action is rebuilt only when the tab holder changes; it receives the holders
-            // it may write (showTrial, code, selUid, showTools) and is passed to P.d_2.e with the
+            // it may write (showTrial, code, selUid, showTools) and is passed to EffectsKt.LaunchedEffect with the
             // current tab value.
             boolean tabChanged = $composer.changed(tab$delegate);
             Object effectValue = $composer.rememberedValue();
@@ -474,9 +474,9 @@ public abstract class RecordsScreen {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
-            // Each column below follows the same sequence: Z(), then m(factory) when the O flag is
-            // set or i0() otherwise, then W calls for the measure policy and local map, a key-hash
-            // write only when O is set or the stored value differs, and a W call for the modifier.
+            // Each column below follows the same sequence: startReusableNode(), then createNode(factory) when getInserting() is
+            // true or useNode() otherwise, then Updater.set calls for the measure policy and local map, a key-hash
+            // write only when getInserting() is true or the stored value differs, and an Updater.set call for the modifier.
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
@@ -497,7 +497,7 @@ public abstract class RecordsScreen {
             Updater.set($composer, materialized, setModifier);
             $composer.startReplaceGroup(1736419297);
             $composer.startReplaceGroup(471650357);
-            // The back action depends only on nav, so it is rebuilt only when i(nav) reports a
+            // The back action depends only on nav, so it is rebuilt only when changedInstance(nav) reports a
             // change.
             boolean navChanged = $composer.changedInstance(nav);
             Object backValue = $composer.rememberedValue();
@@ -511,7 +511,7 @@ public abstract class RecordsScreen {
             $composer.startReplaceGroup(471651859);
             // Any tab other than "account" gets only the account-prompt card inside a 20-padded
             // column, and the "account" tab gets the full set of cards; the two branches balance
-            // their V and q calls differently, so edits inside either branch must keep that
+            // their startReplaceGroup and endReplaceGroup calls differently, so edits inside either branch must keep that
             // branch's own pairing.
             if (!Intrinsics.areEqual((String) tab$delegate.getValue(), "account")) {
                 Modifier padded = PaddingKt.padding(companion, 20);
@@ -614,7 +614,7 @@ public abstract class RecordsScreen {
         } else {
             $composer.skipToGroupEnd();
         }
-        // When u() returns null, no object is stored for this call.
+        // When endRestartGroup() returns null, no object is stored for this call.
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new OperationDispatcher(nav, $changed, 7));
@@ -634,7 +634,7 @@ public abstract class RecordsScreen {
             $dirty = $changed;
         }
         // Worked case: with $changed 0 and both checks false, $dirty becomes 2 | 16 = 18, and 18 &
-        // 0x13 is 18, so the body is skipped if C() is true; any true check adds 4 or 32 and the
+        // 0x13 is 18, so the body is skipped if getSkipping() is true; any true check adds 4 or 32 and the
         // body runs.
         if (((($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onClick) ? 32 : 16) : $dirty) & 0x13) == 18 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -706,7 +706,7 @@ public abstract class RecordsScreen {
         }
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // Stores the badge's days and onClick in the object kept on the result of u(), as in
+            // Stores the badge's days and onClick in the object kept on the result of endRestartGroup(), as in
             // the other composables.
             endRestartGroup.updateScope(new PairBlock(days, onClick, $changed, 1));
         }
@@ -773,7 +773,7 @@ public abstract class RecordsScreen {
      */
     public static final void showFeedReminder(int $changed, Composer $composer) {
         $composer.startRestartGroup(445740884);
-        // Here the skip test is only $changed being zero together with C() being true, because
+        // Here the skip test is only $changed being zero together with getSkipping() being true, because
         // this method takes no parameter that needs its own check.
         if ($changed == 0 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -827,7 +827,7 @@ public abstract class RecordsScreen {
             kotlin.Unit unit = Unit.INSTANCE;
             $composer.startReplaceGroup(1335306851);
             Object loadValue = $composer.rememberedValue();
-            // The load effect is created once and passed to P.d_2.e with the constant unit key, so
+            // The load effect is created once and passed to EffectsKt.LaunchedEffect with the constant unit key, so
             // it is never rebuilt on a key change.
             if (loadValue == empty) {
                 loadValue = (kotlin.jvm.functions.Function2) (effectScope, cont) -> app.reminder.ShortcutRequesterKt.requestShortcut(revision, reminderState,
@@ -897,7 +897,7 @@ public abstract class RecordsScreen {
  * an open sleep record and store the feed prediction mode, and one that shifts a packed range
  * after a deletion. The composable methods all follow one pattern: they fold per-parameter change
  * bits from changed into a dirty mask, skip their body when every parameter reports unchanged,
- * keep derived values in the composer behind the l_2.a marker, and finally register a restarter
+ * keep derived values in the composer behind the Composer.Companion.getEmpty() marker, and finally register a restarter
  * object that calls them again with the same arguments.
  */
 /*
@@ -925,13 +925,13 @@ public abstract class RecordsScreen {
         }
         // 147 masks one bit pair per parameter (1|2, 16, 128). The result is 146 only when map
         // reported 2, onDismiss 16 and onSave 128, so the body is skipped only when no parameter
-        // has changed and composer.C() agrees.
+        // has changed and composer.getSkipping() agrees.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-109451890);
-            // The selected baby id is read once per dialog instance; when B2.m_2.B0 holds for it,
+            // The selected baby id is read once per dialog instance; when StringsKt.isBlank holds for it,
             // null is cached instead of the string.
             Object cachedId = composer.rememberedValue();
             if (cachedId == emptyMarker) {
@@ -958,7 +958,7 @@ public abstract class RecordsScreen {
             if (cachedDate == emptyMarker) {
                 String time = StatsKt.getString("time", record);
                 // The date state keeps only the day part. The record's "time" goes through
-                // toDayString before parsing, and the current date-time is used when B2.m_2.B0
+                // toDayString before parsing, and the current date-time is used when StringsKt.isBlank
                 // holds for "time".
                 cachedDate = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(cachedDate);
@@ -1047,12 +1047,12 @@ public abstract class RecordsScreen {
 
     /** Adjusts the packed range {@code range} for the removal of the packed range {@code deleted}. */
     public static final long subtractRange(long range, long deleted) {
-        // start and end are rewritten per case and then repacked. Each branch below compares H.e
-        // and H.d of both ranges.
+        // start and end are rewritten per case and then repacked. Each branch below compares TextRange.getMin
+        // and TextRange.getMax of both ranges.
         int start = TextRange.getMin(range);
         int end = TextRange.getMax(range);
-        // No overlap. A deletion entirely before the range (end > H.e(deleted)) shifts both ends
-        // down by H.c(deleted); one at or after the range end changes nothing.
+        // No overlap. A deletion entirely before the range (end > TextRange.getMin(deleted)) shifts both ends
+        // down by TextRange.getLength(deleted); one at or after the range end changes nothing.
         if (TextRange.getMin(deleted) >= TextRange.getMax(range) || TextRange.getMin(range) >= TextRange.getMax(deleted)) {
             if (end > TextRange.getMin(deleted)) {
                 start -= TextRange.getLength(deleted);
@@ -1140,7 +1140,7 @@ public abstract class RecordsScreen {
             // >> 3) & 0xe: content's 32 (changed) becomes 4, and 16 becomes 2.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startReusableNode();
-            // composer.O selects between m(constructor) and i0(), and also forces the key hash
+            // composer.getInserting() selects between createNode(constructor) and useNode(), and also forces the key hash
             // write below.
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1152,7 +1152,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key hash is rewritten only when composer.O is set or the stored value differs
+            // The key hash is rewritten only when composer.getInserting() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
@@ -1232,10 +1232,10 @@ public abstract class RecordsScreen {
             long fontSize = intToSp(12);
             long lineHeight = intToSp(16);
             FontWeight fontWeight = FontWeight.Medium;
-            // Text colour: when selected, a fixed colour on dark themes and w_2.d on light ones;
+            // Text colour: when selected, a fixed colour on dark themes and Color.White on light ones;
             // when not selected, textStrong.
             TextKt.Text(text, null, selected ? appColors.isDark ? ColorKt.Color(4279310375L) : Color.White : appColors.textStrong, fontSize, null, fontWeight, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 6, 130002);
-            // Closes the node opened by composer.Z() before the text was emitted inside it.
+            // Closes the node opened by composer.startReusableNode() before the text was emitted inside it.
             composer.endNode();
             modifier2 = modifierCompanion;
         }
@@ -1252,7 +1252,7 @@ public abstract class RecordsScreen {
         if (userId != null) {
             StateStore stateStore = StateStore.INSTANCE;
             // Records are scanned in the order getRecordCopies returns them, and the loop stops at
-            // the first whose "endTime" satisfies B2.m_2.B0.
+            // the first whose "endTime" satisfies StringsKt.isBlank.
             for (Object candidate : app.records.RecordUtils.getRecordCopies("sleep", userId)) {
                 if (StringsKt.isBlank(StatsKt.getString("endTime", (Map) candidate))) {
                     next = candidate;
@@ -1271,7 +1271,7 @@ public abstract class RecordsScreen {
         Arrangement.Vertical resolvedVertical = verticalArrangement;
         composer.startRestartGroup(-1078332597);
         // Bit 1 of defaults means modifier was omitted, bit 4 that verticalArrangement was
-        // omitted. Their change bits are forced and the defaults n_2.a and k_2.c are substituted
+        // omitted. Their change bits are forced and the defaults Modifier.Companion and Arrangement.Top are substituted
         // below.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -1331,7 +1331,7 @@ public abstract class RecordsScreen {
  * bar and one of two bodies: a centered not-found message, or a padded list built by
  * RecipeDetailBuilder with an add-record bar below it. A RecordMealDialog is shown while a
  * remembered boolean flag is true, and every remembered value follows one pattern: read the slot
- * with L(), then recompute and store it with f0 only when a key changed or the slot holds the
+ * with rememberedValue(), then recompute and store it with updateRememberedValue only when a key changed or the slot holds the
  * empty marker.
  */
     public static long lastSyncTime;
@@ -1350,7 +1350,7 @@ public abstract class RecordsScreen {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changed(recipeId) ? 32 : 16;
         }
-        // The body is skipped only when both arguments were recorded as unchanged and C() allows
+        // The body is skipped only when both arguments were recorded as unchanged and getSkipping() allows
         // it: 2 plus 16 gives 18 after masking with 0x13. A changed recipeId sets 32 instead of
         // 16, which masks to 2 and forces a rerun.
         if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
@@ -1572,7 +1572,7 @@ public abstract class RecordsScreen {
                 RecordMealDialog(438, 0, $composer, recipeName == null ? "" : recipeName, null, onDismiss, onConfirm);
             }
         }
-        // When u() returns a scope, that scope is given an ItemLambda carrying the same
+        // When endRestartGroup() returns a scope, that scope is given an ItemLambda carrying the same
         // navController, recipeId and $changed, so this composable can be rerun with its original
         // arguments.
         RecomposeScopeImpl endRestartGroup = $composer.endRestartGroup();
@@ -2342,7 +2342,7 @@ public abstract class RecordsScreen {
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
-            // Emits the box node. On first insertion (composer.O) the node is created, otherwise
+            // Emits the box node. On first insertion (composer.getInserting()) the node is created, otherwise
             // the existing one is reused. Measure policy, locals, key hash and modifier are then
             // written in that order, and the hash is written only when inserting or when the
             // stored value differs.
@@ -2446,7 +2446,7 @@ public abstract class RecordsScreen {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-1438904418);
             Object rememberedUserId = composer.rememberedValue();
-            // The selected baby id is read only on first composition. When B2.m_2.B0
+            // The selected baby id is read only on first composition. When StringsKt.isBlank
             // accepts the id, null is stored in its place.
             if (rememberedUserId == empty) {
                 StateStore syncState = StateStore.INSTANCE;
@@ -2544,9 +2544,9 @@ public abstract class RecordsScreen {
     public static final void HealthScreen(NavController nav, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         composer.startRestartGroup(-45536083);
-        // The body is skipped only when the low two bits come out as 2 and composer.C() is true;
-        // e.g. changed = 0 with composer.i(nav) false gives 0 | 2 = 2, so a skip is possible,
-        // while composer.i(nav) true gives 4 and the body always runs.
+        // The body is skipped only when the low two bits come out as 2 and composer.getSkipping() is true;
+        // e.g. changed = 0 with composer.changedInstance(nav) false gives 0 | 2 = 2, so a skip is possible,
+        // while composer.changedInstance(nav) true gives 4 and the body always runs.
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -2599,11 +2599,11 @@ public abstract class RecordsScreen {
                     sleepTotal += StatsKt.getInt("duration", map1);
                 }
                 // Integer division by 14 truncates; e.g. a total of 980 gives 70, and 985 also
-                // gives 70, before being passed to v.u_2.r with 30 and 100.
+                // gives 70, before being passed to RangesKt.coerceIn with 30 and 100.
                 int sleepScore = RangesKt.coerceIn(sleepTotal / 14, 30, 100);
                 ScoreItem sleepItem = new ScoreItem("\ud83d\ude34", "\u7761\u7720\u8d28\u91cf",
                         "\u65e5\u5747\u7761\u7720\u65f6\u957f\u662f\u5426\u5145\u8db3", sleepScore, 25);
-                // Poop score starts from 15 per record, so 4 records give 60, passed to v.u_2.r
+                // Poop score starts from 15 per record, so 4 records give 60, passed to RangesKt.coerceIn
                 // with 20 and 100; its weight is 20.
                 ScoreItem poopItem = new ScoreItem("\ud83d\udca9", "\u6392\u4fbf\u89c4\u5f8b",
                         "\u6392\u4fbf\u9891\u7387\u662f\u5426\u6b63\u5e38", RangesKt.coerceIn(poopList.size() * 15, 20, 100), 20);
@@ -2613,7 +2613,7 @@ public abstract class RecordsScreen {
                 growthItem = new ScoreItem("\ud83d\udcc8", "\u6210\u957f\u66f2\u7ebf",
                         "\u751f\u957f\u8bb0\u5f55\u8986\u76d6\u60c5\u51b5", !growthList.isEmpty() ? 85 : 30, 15);
                 // The array order is the on-screen row order, and the list is handed to
-                // composer.f0 so later passes reuse it until the revision changes; the weights 25,
+                // composer.updateRememberedValue so later passes reuse it until the revision changes; the weights 25,
                 // 25, 20, 15, 15 add up to 100, which the overall score relies on.
                 cached = CollectionsKt.listOf(new ScoreItem[]{feedScore, sleepItem, poopItem, growthItem,
                         new ScoreItem("\ud83d\udccb", "\u8bb0\u5f55\u5b8c\u6574\u6027",
@@ -2672,9 +2672,9 @@ public abstract class RecordsScreen {
             Modifier cardModifier = BackgroundKt.background(fill, bgCard, shape);
             Arrangement.Vertical topAlign = Arrangement.Top;
             BiasAlignment.Horizontal startAlign = androidx.compose.ui.Alignment.Companion.Start;
-            // Each node in this method follows the same sequence: a layout policy, composer.P_3
-            // and composer.n(), modifiers through b0.a_2.d, composer.Z(), then composer.m(factory)
-            // when composer.O is true or composer.i0() otherwise, then the W setters; new nodes
+            // Each node in this method follows the same sequence: a layout policy, composer.getCompoundKeyHash()
+            // and composer.getCurrentCompositionLocalMap(), modifiers through ComposedModifierKt.materializeModifier, composer.startReusableNode(), then composer.createNode(factory)
+            // when composer.getInserting() is true or composer.useNode() otherwise, then the Updater.set calls; new nodes
             // should copy the whole sequence.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topAlign, startAlign, composer, 0);
             int compId = composer.getCompoundKeyHash();
@@ -2709,8 +2709,8 @@ public abstract class RecordsScreen {
             kotlin.jvm.functions.Function0 navAction = (kotlin.jvm.functions.Function0) action;
             composer.endReplaceGroup();
             topBar("\u5065\u5eb7\u8bc4\u5206", navAction, null, composer, 6, 4);
-            // The content column fills the width, is changed by app.feeding2.B_2.L using a value
-            // from app.feeding2.B_2.E, and is padded by 16.
+            // The content column fills the width, is changed by ScrollKt.verticalScroll using a value
+            // from ScrollKt.rememberScrollState, and is padded by 16.
             Modifier titleMod = ScrollKt.verticalScroll(fill, ScrollKt.rememberScrollState(composer));
             float pad16 = 16;
             Modifier paddedTitle = PaddingKt.padding(titleMod, pad16);
@@ -2962,7 +2962,7 @@ public abstract class RecordsScreen {
             // closed.
             BabyUtils.drawPaddedRow(80, composer, modifier, true, true);
         }
-        // Only when composer.u() returns a scope does it receive an OperationDispatcher built from
+        // Only when composer.endRestartGroup() returns a scope does it receive an OperationDispatcher built from
         // the original nav and changed, not from anything computed in the body.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -2988,7 +2988,7 @@ public abstract class RecordsScreen {
         composer.startRestartGroup(1026181107);
         int flags;
         // Each parameter is checked only if the caller left its slot empty: title sets 4 or 2,
-        // value 32 or 16, subtitle 256 or 128, modifier 2048 or 1024, depending on composer.g.
+        // value 32 or 16, subtitle 256 or 128, modifier 2048 or 1024, depending on composer.changed.
         if ((changed & 6) == 0) {
             flags = (composer.changed(title) ? 4 : 2) | changed;
         } else {
@@ -3004,7 +3004,7 @@ public abstract class RecordsScreen {
             flags |= composer.changed(modifier) ? 2048 : 1024;
         }
         // 0x493 masks bit 0 plus the lower bit of each slot, and 1170 is 2 + 16 + 128 + 1024; e.g.
-        // changed = 0 with every composer.g false gives exactly 1170, so the body may be skipped,
+        // changed = 0 with every composer.changed false gives exactly 1170, so the body may be skipped,
         // while a true result for any parameter clears its lower bit and the body runs.
         if ((flags & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -3012,7 +3012,7 @@ public abstract class RecordsScreen {
             float radius = 12;
             Modifier cardBase = ClipKt.clip(modifier, RoundedCornerShapeKt.RoundedCornerShape(radius));
             long fallbackColor = Color.White;
-            // Background, border and text tints all derive from w_2.d with factors 0.09, 0.08 and
+            // Background, border and text tints all derive from Color.White with factors 0.09, 0.08 and
             // 0.55, so the card has no theme colours.
             Modifier cardBg = BackgroundKt.background(cardBase, Color.copy(0.09F, fallbackColor), RectangleShapeKt.RectangleShape);
             float borderWidth = 1;
@@ -3134,8 +3134,8 @@ public abstract class RecordsScreen {
 		Intrinsics.checkNotNullParameter(nav, "nav");
 		$composer.startRestartGroup(1423289223);
 		// When bits 6 are clear, nav's state is taken from the composer: 4 if it reports nav
-		// changed, 2 otherwise. If the low two bits then equal 2 (nav unchanged) and C() allows
-		// skipping, P() skips the whole body. For example, $changed 0 with the same nav gives 2,
+		// changed, 2 otherwise. If the low two bits then equal 2 (nav unchanged) and getSkipping() allows
+		// skipping, skipToGroupEnd() skips the whole body. For example, $changed 0 with the same nav gives 2,
 		// so the body is skipped.
 		if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
 			$composer.skipToGroupEnd();
@@ -3156,7 +3156,7 @@ public abstract class RecordsScreen {
 			Object filterTabValue = $composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
-			// Each state slot is created only when the remembered value is the empty marker l_2.a,
+			// Each state slot is created only when the remembered value is the empty marker Composer.Companion.getEmpty(),
 			// so later passes reuse the same state object. Tab 0 matches no case in the filter
 			// switch, so every type passes.
 			if (filterTabValue == empty) {
@@ -3789,14 +3789,14 @@ public abstract class RecordsScreen {
         composer.startRestartGroup(1998502613);
         int dirty;
         // Builds the dirty flags from changed. If bits 6 of changed are clear, bit 4 or bit 2 is
-        // added depending on the composer.i(nav) check. For example, changed 0 gives dirty 4 or 2.
+        // added depending on the composer.changedInstance(nav) check. For example, changed 0 gives dirty 4 or 2.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // With dirty 2, (dirty & 3) == 2 holds. When composer.C() is also true, the body is
-        // skipped and composer.P() is called instead. With dirty 4, the whole page is built.
+        // With dirty 2, (dirty & 3) == 2 holds. When composer.getSkipping() is also true, the body is
+        // skipped and composer.skipToGroupEnd() is called instead. With dirty 4, the whole page is built.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -4043,7 +4043,7 @@ public abstract class RecordsScreen {
             Object rememberedItems = composer.rememberedValue();
             if (itemsChanged || rememberedItems == empty) {
                 // Card order comes from preferences, filtered by the enabled keys and passed
-                // through g2.m_2.S0 with 4.
+                // through CollectionsKt.take with 4.
                 List order = PrefsKt.getQuickLogOrder();
                 List shown = CollectionsKt.take(AppInstallPanel.filterEnabledKeys(PrefsKt.getQuickLogEnabled(), order), 4);
                 rememberedItems = shown;
@@ -4096,7 +4096,7 @@ public abstract class RecordsScreen {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             // The column node below follows the same steps as every layout node in this method. A
             // policy, a composite hash, the locals and a materialized modifier are gathered. The
-            // node is made through composer.m when composer.B() is true, and composer.i0() is
+            // node is made through composer.createNode when composer.getInserting() is true, and composer.useNode() is
             // called otherwise. The hash is written again when it differs from the stored value.
             Modifier columnModifier = SizeKt.fillMaxSize(modifierCompanion);
             Arrangement.Vertical topArrangement = Arrangement.Top;
@@ -4342,8 +4342,8 @@ public abstract class RecordsScreen {
                     composer.startReplaceGroup(-1983038936);
                     for (String key : (List<String>) slot) {
                         composer.startReplaceGroup(-1344648533);
-                        // A key with no EventType is skipped. composer.t() is called before
-                        // continue, so every composer.V in this loop still has its matching call.
+                        // A key with no EventType is skipped. composer.endReplaceGroup() is called before
+                        // continue, so every composer.startReplaceGroup in this loop still has its matching call.
                         EventType eventType = EventTypeCompanion.findByKey(key);
                         if (eventType == null) {
                             composer.endReplaceGroup();
@@ -4840,7 +4840,7 @@ public abstract class RecordsScreen {
                 AboutScreenKt.GuideDialog(dismissGuide, openBabyGuide, composer, 6);
             }
         }
-        // When composer.u() returns a scope, an OperationDispatcher holding nav and the original
+        // When composer.endRestartGroup() returns a scope, an OperationDispatcher holding nav and the original
         // changed value, not dirty, is passed to scope.f.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -4948,7 +4948,7 @@ public abstract class RecordsScreen {
                     : BabyUtils.concat(remaining.toMinutes(), "\u5206\u949f");
         }
         // Progress is the elapsed minutes since lastTime divided by the interval; for example, 90
-        // of 180 gives 0.5. The result is then passed to v.u_2.q with 0.0F and 0.97F.
+        // of 180 gives 0.5. The result is then passed to RangesKt.coerceIn with 0.0F and 0.97F.
         float progress = RangesKt.coerceIn((float) RangesKt.coerceAtLeast(Duration.between(lastTime, now).toMinutes(), 0L) / intervalMinutes, 0.0F, 0.97F);
         String basisText;
         if (DateTexts.isEnglish()) {
@@ -5021,9 +5021,9 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Other's j and h values are each run through v.u_2.r with the j/h pair of constraints, and
-     * its i and g values with the i/g pair. This keeps the horizontal and vertical bounds separate
-     * before createConstraints packs them.
+     * Other's min and max width are each run through RangesKt.coerceIn with the width pair of constraints, and
+     * its min and max height with the height pair. This keeps the horizontal and vertical bounds separate
+     * before Constraints.pack packs them.
      */
     public static final long constrainConstraints(long constraints, long other) {
         return Constraints.pack(RangesKt.coerceIn(Constraints.getMinWidth(other), Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
@@ -5040,7 +5040,7 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Uses the i/g pair of j, matching the height half of constrainSize.
+     * Uses the min/max height of j, matching the height half of constrainSize.
      */
     public static final int clampHeight(int i, long j) {
         return RangesKt.coerceIn(i, Constraints.getMinHeight(j), Constraints.getMaxHeight(j));
@@ -5051,7 +5051,7 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Uses the j/h pair of j, matching the width half of constrainSize.
+     * Uses the min/max width of j, matching the width half of constrainSize.
      */
     public static final int clampWidth(int i, long j) {
         return RangesKt.coerceIn(i, Constraints.getMinWidth(j), Constraints.getMaxWidth(j));
@@ -5136,8 +5136,8 @@ public abstract class RecordsScreen {
     public static final void FoodDetailScreen(NavController nav, String foodKey, Composer composer, int changed) {
         composer.startRestartGroup(503147807);
         int dirty;
-        // When the caller leaves nav's bits (mask 6) unset, they are filled from composer.i(nav)
-        // as 4 or 2. foodKey's bits (mask 0x30) are likewise filled as 32 or 16 from composer.g.
+        // When the caller leaves nav's bits (mask 6) unset, they are filled from composer.changedInstance(nav)
+        // as 4 or 2. foodKey's bits (mask 0x30) are likewise filled as 32 or 16 from composer.changed.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(nav) ? 4 : 2) | changed;
         } else {
@@ -5147,8 +5147,8 @@ public abstract class RecordsScreen {
             dirty |= composer.changed(foodKey) ? 32 : 16;
         }
         // 0x13 covers bit 0 plus the low bit of each argument's field. 18 (2 + 16) means both
-        // arguments took the 2/16 branch with bit 0 clear, and only then, with composer.C() true,
-        // is the body skipped through composer.P().
+        // arguments took the 2/16 branch with bit 0 clear, and only then, with composer.getSkipping() true,
+        // is the body skipped through composer.skipToGroupEnd().
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -5160,9 +5160,9 @@ public abstract class RecordsScreen {
             boolean babyChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1988871066);
             Object babyValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // Every cached value here follows one pattern: take composer.L(), recompute it when
-            // the change flag is set or the slot holds l_2.a, store it with composer.f0, and close
-            // with composer.q(false).
+            // Every cached value here follows one pattern: take composer.rememberedValue(), recompute it when
+            // the change flag is set or the slot holds Composer.Companion.getEmpty(), store it with composer.updateRememberedValue, and close
+            // with composer.endReplaceGroup().
             if (babyChanged || babyValue == empty) {
                 babyValue = StatsKt.getSelectedBaby(store);
                 composer.updateRememberedValue(babyValue);
@@ -5197,13 +5197,13 @@ public abstract class RecordsScreen {
             }
             Integer ageMonths = (Integer) ageValue;
             composer.endReplaceGroup();
-            // The records flag also ORs in composer.g(babyId), so babyId counts as an input
+            // The records flag also ORs in composer.changed(babyId), so babyId counts as an input
             // alongside revision.
             boolean recordsChanged = BabyUtils.startGroupChanged((Number) revision.getValue(), composer, 1988877474) | composer.changed(babyId);
             Object recordsValue = composer.rememberedValue();
             List emptyItems = EmptyList.INSTANCE;
             if (recordsChanged || recordsValue == empty) {
-                // When B2.m_2.B0 holds for babyId, the shared empty list kotlin.collections.EmptyList.a is stored
+                // When StringsKt.isBlank holds for babyId, the shared empty list EmptyList.INSTANCE is stored
                 // instead of querying Records.
                 if (StringsKt.isBlank(babyId)) {
                     recordsValue = emptyItems;
@@ -5237,7 +5237,7 @@ public abstract class RecordsScreen {
             composer.endReplaceGroup();
             long accentColor;
             // The accent colour comes from the food's category theme. A null food or an unknown
-            // theme key falls back to the fixed T_2.d colour.
+            // theme key falls back to the fixed ColorKt.Color colour.
             if (food != null) {
                 String themeKey = food.group.getThemeKey();
                 EventType theme = EventTypeCompanion.findByKey(themeKey);
@@ -5285,8 +5285,8 @@ public abstract class RecordsScreen {
                     // Keep recipes whose ingredients mention one of the food's keywords.
                     for (Object item : allRecipes) {
                         FoodRecipe recipe = (FoodRecipe) item;
-                        // names combines recipe.name, wrapped by a0_2.I, with
-                        // recipe.ingredients through g2.m_2.N0.
+                        // names combines recipe.name, wrapped by CollectionsKt.listOf, with
+                        // recipe.ingredients through CollectionsKt.plus.
                         ArrayList names = (ArrayList) CollectionsKt.plus(CollectionsKt.listOf(recipe.name), recipe.ingredients);
                         if (!names.isEmpty()) {
                             nameLoop: for (String name : (ArrayList<String>) names) {
@@ -5298,10 +5298,10 @@ public abstract class RecordsScreen {
                                     Object keyword;
                                     do {
                                         if (!iterator.hasNext()) {
-                                            // When the keywords run out without B2.m_2.s0(name,
+                                            // When the keywords run out without StringsKt.contains(name,
                                             // keyword) holding, the search moves to the next name.
                                             // For example, with names [a, b] and keyword k, where
-                                            // only s0(b, k) is true, the recipe is added on b.
+                                            // only StringsKt.contains(b, k) is true, the recipe is added on b.
                                             continue nameLoop;
                                         }
                                         keyword = iterator.next();
@@ -5335,9 +5335,9 @@ public abstract class RecordsScreen {
             BiasAlignment.Horizontal start = androidx.compose.ui.Alignment.Companion.Start;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The root column, the empty-state box and the bottom bar each repeat one sequence. It
-            // reads composer.P_3 and composer.n(), passes the modifier through b0.a_2.d, calls
-            // composer.m(factory) when composer.O is set and composer.i0() otherwise, then writes
-            // the policy, locals and modifier with P.d_2.W.
+            // reads composer.getCompoundKeyHash() and composer.getCurrentCompositionLocalMap(), passes the modifier through ComposedModifierKt.materializeModifier, calls
+            // composer.createNode(factory) when composer.getInserting() is true and composer.useNode() otherwise, then writes
+            // the policy, locals and modifier with Updater.set.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -5353,7 +5353,7 @@ public abstract class RecordsScreen {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key hash is rewritten only when composer.O is set or the stored value differs
+            // The key hash is rewritten only when composer.getInserting() is true or the stored value differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setKeyHash);
@@ -5366,7 +5366,7 @@ public abstract class RecordsScreen {
             composer.startReplaceGroup(1145269989);
             boolean navChanged = composer.changedInstance(nav);
             Object backValue = composer.rememberedValue();
-            // NavRouteAction(nav, 7) is rebuilt only when composer.i(nav) reports a change.
+            // NavRouteAction(nav, 7) is rebuilt only when composer.changedInstance(nav) reports a change.
             if (navChanged || backValue == empty) {
                 backValue = new NavRouteAction(nav, 7);
                 composer.updateRememberedValue(backValue);
@@ -5495,7 +5495,7 @@ public abstract class RecordsScreen {
                 RecordMealDialog(438, 0, composer, recordName == null ? "" : recordName, null, onDismiss, onSaved);
             }
         }
-        // When composer.u() returns null, nothing is stored. Otherwise scope.d gets an ItemLambda
+        // When composer.endRestartGroup() returns null, nothing is stored. Otherwise scope.updateScope gets a lambda
         // that carries nav, foodKey and the caller's original changed value rather than dirty.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -5512,8 +5512,8 @@ public abstract class RecordsScreen {
 
     /**
      * Draws the warning icon and text in one row using the fixed warning colour. The text field
-     * (mask 6) is filled from composer.g(text) as 4 or 2, and the body is skipped through
-     * composer.P() only when (dirty & 3) is 2 and composer.C() is true.
+     * (mask 6) is filled from composer.changed(text) as 4 or 2, and the body is skipped through
+     * composer.skipToGroupEnd() only when (dirty & 3) is 2 and composer.getSkipping() is true.
      */
     public static final void WarningHint(String text, Composer composer, int changed) {
         composer.startRestartGroup(-617728747);
@@ -5530,7 +5530,7 @@ public abstract class RecordsScreen {
             BiasAlignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.CenterVertically;
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(5);
             Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
-            // The row uses spacing 5 and the b0.b_2.k alignment, and its modifier comes from a_2.o
+            // The row uses spacing 5 and the Alignment.Companion.CenterVertically alignment, and its modifier comes from PaddingKt.padding
             // with 2 as the second argument and 13 as the mask.
             Modifier rowModifier = PaddingKt.padding(modifier, 0.0F, 2, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
@@ -5669,7 +5669,7 @@ public abstract class RecordsScreen {
             // The content lambda runs inside the inner row. That row is spaced 8 apart and
             // vertically centred like the outer one.
             content.invoke(rowScope, composer, i5 >> 6 & 0x70 | 6);
-            // These two closing calls pair with the two composer.Z() blocks above; removing either
+            // These two closing calls pair with the two composer.startReusableNode() blocks above; removing either
             // one unbalances the nesting.
             composer.endNode();
             composer.endNode();
@@ -5957,7 +5957,7 @@ public abstract class RecordsScreen {
         } else {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(-800378697);
-            // The baby id is read once and cached in a slot. When B2.m_2.B0 returns true for the
+            // The baby id is read once and cached in a slot. When StringsKt.isBlank returns true for the
             // stored key, null is cached instead.
             Object cached = composer.rememberedValue();
             if (cached == empty) {
@@ -6030,7 +6030,7 @@ public abstract class RecordsScreen {
                 List builtins = BabyCareData.supplements;
                 ArrayList customMedications = PrefsKt.getCustomMeds();
                 // Custom medications are reduced to their "name" strings, in stored order, before
-                // g2.m_2.N0 combines them with BabyCareData.supplements.
+                // CollectionsKt.plus combines them with BabyCareData.supplements.
                 ArrayList customMedicationNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(customMedications, 10));
                 for (Object item : customMedications) {
                     customMedicationNames.add(StatsKt.getString("name", (Map) item));
@@ -6734,8 +6734,8 @@ public abstract class RecordsScreen {
  * consistency, color, amount and note), a prediction-settings dialog, a 7/14/30-day selector row,
  * a gradient tile, a caption text, and a few numeric helpers for packing, bit fields and size
  * checks. Both dialogs hand their content lambda to showTitledDialog, which adds the title and
- * confirm options and passes the result to i2_2.a. Every composable opens with composer.X(key) and
- * always ends by reading composer.u(). If that scope is non-null, it stores a restart object built
+ * confirm options and passes the result to ModalBottomSheetKt.ModalBottomSheet. Every composable opens with composer.startRestartGroup(key) and
+ * always ends by reading composer.endRestartGroup(). If that scope is non-null, it stores a restart object built
  * from the method's original arguments.
  */
 /*
@@ -6753,7 +6753,7 @@ public abstract class RecordsScreen {
         int dirty;
         // Each parameter owns a three-bit slot in dirty: map bits 0-2, onDismiss bits 3-5, onSaved
         // bits 6-8. A slot the caller left at zero gets 4 or 2 (32/16, 256/128), depending on
-        // composer.i for that argument.
+        // composer.changedInstance for that argument.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(map) ? 4 : 2) | changed;
         } else {
@@ -6765,14 +6765,14 @@ public abstract class RecordsScreen {
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onSaved) ? 256 : 128) : dirty;
         // 0x93 tests bits 0, 1, 4 and 7, so the result equals 146 only when all three slots hold
         // the lower code (2, 16, 128) and bit 0 is clear. For example, a fresh call where every
-        // composer.i returned false gives 2|16|128 = 146. The body is then skipped only if
-        // composer.C() also agrees.
+        // composer.changedInstance returned false gives 2|16|128 = 146. The body is then skipped only if
+        // composer.getSkipping() also agrees.
         if ((dirty2 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1376156261);
-            // The baby id is computed only when composer.L() yields the sentinel l_2.a. The id
+            // The baby id is computed only when composer.rememberedValue() yields the sentinel Composer.Companion.getEmpty(). The id
             // becomes null whenever B0 reports true for the stored string.
             Object userIdValue = composer.rememberedValue();
             if (userIdValue == empty) {
@@ -6803,7 +6803,7 @@ public abstract class RecordsScreen {
             Object dateValue = composer.rememberedValue();
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field state is built only when the stored value is the sentinel, and it is then
-            // handed to composer.f0. Re-entering with a different map does not rebuild the states
+            // handed to composer.updateRememberedValue. Re-entering with a different map does not rebuild the states
             // through this path.
             if (dateValue == empty) {
                 String time = StatsKt.getString("time", recordMap);
@@ -6851,7 +6851,7 @@ public abstract class RecordsScreen {
             // branch, but it is still used only when BabyUtils.readIndexed returns the sentinel.
             MutableState noteState = (MutableState) (noteValue == empty ? BabyUtils.rememberMapValue(recordMap, "note", policy, composer) : noteValue);
             composer.endReplaceGroup();
-            // Four fixed label-to-color pairs, in a fixed order, are collected by g2.z_2.Q into
+            // Four fixed label-to-color pairs, in a fixed order, are collected by MapsKt.mapOf into
             // the map that FeedingScreenContent receives as the color choices.
             kotlin.Pair[] colorPairs = new kotlin.Pair[4];
             long yellow = ColorKt.Color(4294626325L);
@@ -6980,7 +6980,7 @@ public abstract class RecordsScreen {
             float corner = 14;
             Modifier clipped = ClipKt.clip(fullWidth, RoundedCornerShapeKt.RoundedCornerShape(corner));
             // In dark mode the row background reuses the theme's textPrimary color. In light mode
-            // it uses a fixed alpha of 0.72 applied to w_2.d.
+            // it uses a fixed alpha of 0.72 applied to Color.White.
             long background = appColors.isDark ? appColors.textPrimary : Color.copy(0.72F, Color.White);
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier withBackground = BackgroundKt.background(clipped, background, rectangle);
@@ -6988,9 +6988,9 @@ public abstract class RecordsScreen {
             Modifier rowModifier = PaddingKt.padding(BorderKt.border(withBackground, 1,
                     dark ? Color.copy(0.06F, Color.White) : appColors.bgSecondary, RoundedCornerShapeKt.RoundedCornerShape(corner)), 4);
             // The row node goes through the same order as each option box below and the box in
-            // showGradientBar: measure policy, composer.Z, factory or i0 depending on composer.O,
+            // showGradientBar: measure policy, composer.startReusableNode, createNode(factory) or useNode depending on composer.getInserting(),
             // then the policy, locals, key and materialized modifier. emitNodeWithModifier runs
-            // only when composer.O is set or the stored value differs from the key.
+            // only when composer.getInserting() is true or the stored value differs from the key.
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(6), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -7023,13 +7023,13 @@ public abstract class RecordsScreen {
                     selected = 0;
                 }
                 // The option background picks a dark or light highlight only for the selected
-                // entry and uses w_2.g for the others. All options share weight 1.0, so the three
+                // entry and uses Color.Transparent for the others. All options share weight 1.0, so the three
                 // boxes split the row evenly.
                 Modifier optionBackground = BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(10)),
                         selected != 0 ? dark ? Color.White : appColors.chipSelBg : Color.Transparent, rectangle);
                 composer.startReplaceGroup(1143061695);
-                // The click object is rebuilt when onSelect's slot equals 32 or composer.e(days)
-                // reports true. The non-short-circuit | calls composer.e(days) on every pass.
+                // The click object is rebuilt when onSelect's slot equals 32 or composer.changed(days)
+                // reports true. The non-short-circuit | calls composer.changed(days) on every pass.
                 boolean invalid = (dirty2 & 0x70) == 32 | composer.changed(days);
                 Object clickValue = composer.rememberedValue();
                 if (invalid || clickValue == Composer.Companion.getEmpty()) {
@@ -7065,13 +7065,13 @@ public abstract class RecordsScreen {
                 long fontSize = intToSp(12);
                 FontWeight weight = FontWeight.Medium;
                 // Unselected labels use textTertiary. Selected ones use a fixed color in dark mode
-                // and w_2.d otherwise, drawn at size 12 with weight O0.l_2.e.
+                // and Color.White otherwise, drawn at size 12 with weight FontWeight.Medium.
                 TextKt.Text(label, null, selected == 0 ? appColors.textTertiary : dark ? ColorKt.Color(4279179050L) : Color.White, fontSize, null, weight, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.endNode();
             }
-            // The first q(false) pairs with V(-624733390) before the loop. The q(true) that
-            // follows closes the row node, just as each box is closed by the q(true) inside the
+            // The first endReplaceGroup() pairs with startReplaceGroup(-624733390) before the loop. The endNode() that
+            // follows closes the row node, just as each box is closed by the endNode() inside the
             // loop.
             composer.endReplaceGroup();
             composer.endNode();
@@ -7106,13 +7106,13 @@ public abstract class RecordsScreen {
             // empty pathData array produces a vector with no paths.
             parser.parsePathString(path);
             List nodes = (ArrayList) parser.nodes;
-            // A parser that leaves c null contributes the list kotlin.collections.EmptyList.a in its place, instead of
+            // A parser that leaves nodes null contributes the list EmptyList.INSTANCE in its place, instead of
             // failing on a null node list.
             if (nodes == null) {
                 nodes = EmptyList.INSTANCE;
             }
-            // Filled icons use fill w_2.b with stroke width 1. Outline icons use fill w_2.g with
-            // lineWidth. The stroke brush is w_2.b in both cases.
+            // Filled icons use fill Color.Black with stroke width 1. Outline icons use fill Color.Transparent with
+            // lineWidth. The stroke brush is Color.Black in both cases.
             ImageVector.Builder.addPath(builder, nodes, 0, null, new SolidColor(filled ? Color.Black : Color.Transparent), 0.0F, new SolidColor(Color.Black), 0.0F, filled ? 1.0F : lineWidth, 1,
                     1, 0.0F, 15446);
         }
@@ -7123,7 +7123,7 @@ public abstract class RecordsScreen {
     public static final void showTitledDialog(String title, kotlin.jvm.functions.Function0 onDismiss, boolean showConfirm, kotlin.jvm.functions.Function2 confirmText, kotlin.jvm.functions.Function2 onConfirm, ComposableLambdaImpl content, Composer composer, int changed,
             int defaults) {
         boolean showConfirmArg = showConfirm;
-        // The title is compared through composer.g and the callbacks through composer.i. Six slots
+        // The title is compared through composer.changed and the callbacks through composer.changedInstance. Six slots
         // occupy bits 0-17: title, onDismiss, showConfirm, confirmText, onConfirm and content.
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -7193,7 +7193,7 @@ public abstract class RecordsScreen {
             long scrimColor = Color.copy(0.4F, ColorKt.Color(4280232247L));
             float corner = 20;
             // dirty2 >> 3 & 0xe moves onDismiss's slot down to bits 1-3, matching onDismiss as
-            // i2_2.a's first argument. For example, 32 becomes 4. Both top corners use a radius of
+            // ModalBottomSheetKt.ModalBottomSheet's first argument. For example, 32 becomes 4. Both top corners use a radius of
             // 20, and the scrim uses a fixed color at alpha 0.4.
             // The sheet holds a header row (the title, then whichever header slots the caller
             // gives) above the caller's content.
@@ -7236,7 +7236,7 @@ public abstract class RecordsScreen {
     }
 
     /**
-     * Bit 2 of defaults means the caller omitted modifier, and androidx.compose.ui.Modifier.Companion.a is used instead. size is in
+     * Bit 2 of defaults means the caller omitted modifier, and Modifier.Companion is used instead. size is in
      * the same unit as sizeDp and sets both the box side and the canvas padding.
      */
     public static final void showGradientBar(int size, int changed, int defaults, Composer composer, Modifier modifier) {
@@ -7337,7 +7337,7 @@ public abstract class RecordsScreen {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // The text is drawn at size 13 with weight O0.l_2.f and padding 4 and 8. The color
+            // The text is drawn at size 13 with weight FontWeight.SemiBold and padding 4 and 8. The color
             // comes from the long isDark field of AppColors.
             long fontSize = intToSp(13);
             FontWeight weight = FontWeight.SemiBold;
@@ -7372,7 +7372,7 @@ public abstract class RecordsScreen {
 
     public static final long scaledSize(float scale, float width, float height) {
         // Both sides are multiplied before packing. For example, scale 2 on 10 by 20 passes 20 and
-        // 40 to V_2.m.
+        // 40 to OffsetKt.Offset.
         return OffsetKt.Offset(width * scale, height * scale);
     }
 
@@ -8912,7 +8912,7 @@ public abstract class RecordsScreen {
             // Each node here follows the same sequence. First it takes the measure policy, key
             // hash, locals and materialized modifier, then it starts the node, creating it when
             // inserting and reusing it otherwise. Finally it sets the policy, locals, key hash and
-            // modifier, and a later composer.end(true) closes the node.
+            // modifier, and a later composer.endNode() closes the node.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, androidx.compose.ui.Alignment.Companion.Start, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -9063,7 +9063,7 @@ public abstract class RecordsScreen {
  * the current time when the map is null. They hand those states to sheet content shown through
  * ShowTitledDialog. ComposeDialogHost keeps one dialog wrapper per view and density and attaches
  * it to the parent composition. Each composable follows the same order: open a group, fold
- * per-argument change bits into dirty, then either skip or emit, and finally give recomposeScope.d
+ * per-argument change bits into dirty, then either skip or emit, and finally give recomposeScope.updateScope
  * an object holding the original arguments and changed.
  */
 /*
@@ -9110,7 +9110,7 @@ public abstract class RecordsScreen {
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0F),
                     0.0F, 16, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), androidx.compose.ui.Alignment.Companion.Top, composer, 6);
-            // The key hash, locals and materialized modifier are captured before composer.Z() and
+            // The key hash, locals and materialized modifier are captured before composer.startReusableNode() and
             // applied after the node step; the same sequence repeats for the close box and the
             // delete box below.
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -9119,7 +9119,7 @@ public abstract class RecordsScreen {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
-            // composer.O picks between handing nodeFactory to composer.m and calling composer.i0,
+            // composer.getInserting() picks between handing nodeFactory to composer.createNode and calling composer.useNode,
             // so one code path serves both the first emission and later passes.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -9131,7 +9131,7 @@ public abstract class RecordsScreen {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, rowLocals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key hash is written when composer.O is set or when the stored value differs from
+            // The key hash is written when composer.getInserting() is true or when the stored value differs from
             // rowKeyHash, and left alone otherwise.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
@@ -9146,7 +9146,7 @@ public abstract class RecordsScreen {
             float cornerRadius = 25;
             Modifier clipped = ClipKt.clip(sized, RoundedCornerShapeKt.RoundedCornerShape(cornerRadius));
             long closeBackground;
-            // The dark theme passes its base color through w_2.c with 0.28; the light theme uses a
+            // The dark theme passes its base color through Color.copy with 0.28; the light theme uses a
             // different solid color.
             if (appColors.isDark) {
                 closeBackground = Color.copy(0.28F, ColorKt.Color(4284773515L));
@@ -9330,7 +9330,7 @@ public abstract class RecordsScreen {
             androidx.compose.ui.window.DialogWrapper dialog = (androidx.compose.ui.window.DialogWrapper) hostValue;
             boolean dialogChanged = composer.changedInstance(dialog);
             Object disposeValue = composer.rememberedValue();
-            // The callback passed to P.d_2.d is rebuilt whenever dialog changes, so it always
+            // The callback passed to EffectsKt.DisposableEffect is rebuilt whenever dialog changes, so it always
             // refers to the current wrapper.
             if (dialogChanged || disposeValue == emptyMarker) {
                 disposeValue = (kotlin.jvm.functions.Function1) effectScope -> {
@@ -9387,7 +9387,7 @@ public abstract class RecordsScreen {
         } else {
             Object emptyMarker = Composer.Companion.getEmpty();
             composer.startReplaceGroup(632190052);
-            // The baby id is read once per slot. When B2.m_2.B0 holds for it,
+            // The baby id is read once per slot. When StringsKt.isBlank holds for it,
             // null is stored instead, and EventSheetContent receives that null.
             Object babyIdValue = composer.rememberedValue();
             if (babyIdValue == emptyMarker) {
@@ -9416,7 +9416,7 @@ public abstract class RecordsScreen {
             // passed later is not part of that test and does not reset fields already shown.
             if (dateValue == emptyMarker) {
                 String time = StatsKt.getString("time", record);
-                // When B2.m_2.B0 holds for the stored time, the current date-time is parsed
+                // When StringsKt.isBlank holds for the stored time, the current date-time is parsed
                 // instead, so a new record opens on the present date and time.
                 dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(dateValue);
@@ -9538,7 +9538,7 @@ public abstract class RecordsScreen {
             if (startDateValue == emptyMarker) {
                 String startTime = StatsKt.getString("startTime", record);
                 // Start and end each keep separate date and time states built from the same field.
-                // When B2.m_2.B0 holds for that field, both fall back to the current date-time.
+                // When StringsKt.isBlank holds for that field, both fall back to the current date-time.
                 startDateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(startTime) ? app.sync.DateUtils.nowDateTimeString() : startTime)), policy);
                 composer.updateRememberedValue(startDateValue);
             }
@@ -9596,7 +9596,7 @@ public abstract class RecordsScreen {
                         Object candidate;
                         if (iterator.hasNext()) {
                             candidate = iterator.next();
-                            // A record whose endTime does not satisfy B2.m_2.B0 is finished and
+                            // A record whose endTime does not satisfy StringsKt.isBlank is finished and
                             // skipped. For records [ended, open, open] the first open one is kept,
                             // and an empty list gives null.
                             if (!StringsKt.isBlank(StatsKt.getString("endTime", (Map) candidate))) {
@@ -9625,7 +9625,7 @@ public abstract class RecordsScreen {
             MutableLongState nowMillisState = (MutableLongState) nowValue;
             composer.endReplaceGroup();
             Map ongoingRecord = (Map) ongoingState.getValue();
-            // Both values are read fresh from ongoingState on every pass and given to P.d_2.f with
+            // Both values are read fresh from ongoingState on every pass and given to EffectsKt.LaunchedEffect with
             // the ticker, so a new open record or pause mark reaches that call.
             String ongoingId = ongoingRecord != null ? StatsKt.getString("id", ongoingRecord) : null;
             Map ongoingRecord2 = (Map) ongoingState.getValue();
@@ -9669,10 +9669,10 @@ public abstract class RecordsScreen {
 /*
  * Draws a row of selectable options, a stat tile, a value with its unit and a rounded photo box,
  * and separately schedules a reminder alarm. Each drawing method builds a dirty mask from the
- * caller's change bits and its own composer checks. It skips all drawing through composer.P() when
- * every slot reads unchanged and composer.C() is true. Otherwise it starts layout nodes with
- * composer.Z(), calls composer.m on the first pass (composer.O set) or composer.i0() otherwise,
- * and balances each with composer.q(true). Theme colors come from ThemeLocals.LocalAppColors, where
+ * caller's change bits and its own composer checks. It skips all drawing through composer.skipToGroupEnd() when
+ * every slot reads unchanged and composer.getSkipping() is true. Otherwise it starts layout nodes with
+ * composer.startReusableNode(), calls composer.createNode on the first pass (composer.getInserting() true) or composer.useNode() otherwise,
+ * and balances each with composer.endNode(). Theme colors come from ThemeLocals.LocalAppColors, where
  * darkMode picks between paired constants. scheduleReminder uses only AlarmManager and never the
  * composer.
  */
@@ -9686,7 +9686,7 @@ public abstract class RecordsScreen {
         int dirty;
         // Each argument owns a three-bit slot in dirty: options in bits 0–2, selectedIndex in 3–5,
         // onSelect in 6–8 and modifier in 9–11. A slot the caller left at zero is filled with a
-        // changed value (4, 32, 256, 2048) when composer.i, e or g returns true, and with an
+        // changed value (4, 32, 256, 2048) when composer.changedInstance, e or g returns true, and with an
         // unchanged value (2, 16, 128, 1024) otherwise.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(options) ? 4 : 2) | changed;
@@ -9700,7 +9700,7 @@ public abstract class RecordsScreen {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         // Bit 3 of defaults means no modifier was passed; its slot is then forced to 0xc00, so it
-        // never blocks skipping, and the empty modifier n_2.a is swapped in only inside the
+        // never blocks skipping, and the empty modifier Modifier.Companion is swapped in only inside the
         // drawing branch.
         int modifierDefault = defaults & 8;
         Modifier currentModifier;
@@ -9715,7 +9715,7 @@ public abstract class RecordsScreen {
         }
         // Worked example: unchanged options (2), index (16) and onSelect (128) plus a defaulted
         // modifier (0xc00) give 0xc92, and 0xc92 & 0x493 = 0x492 = 1170, so drawing is skipped if
-        // composer.C() agrees. Any changed value clears one of bits 1, 4, 7 or 10 and forces a
+        // composer.getSkipping() agrees. Any changed value clears one of bits 1, 4, 7 or 10 and forces a
         // full redraw.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -9732,7 +9732,7 @@ public abstract class RecordsScreen {
             Shape rectangle = RectangleShapeKt.RectangleShape;
             Modifier padded = PaddingKt.padding(BackgroundKt.background(clipped, background, rectangle), 6);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, androidx.compose.ui.Alignment.Companion.Top, composer, 0);
-            // The key hash, the local values and the modifier are captured before composer.Z()
+            // The key hash, the local values and the modifier are captured before composer.startReusableNode()
             // starts the row node, then written into it. BabyUtils.setThenIterate writes the modifier and also
             // returns the iterator over options that drives the loop.
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -9750,7 +9750,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // The key hash is written only on the first pass or when the stored value from
-            // composer.L() differs, so an unchanged node is not rewritten.
+            // composer.rememberedValue() differs, so an unchanged node is not rewritten.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 BabyUtils.emitNodeWithModifier(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
@@ -9771,13 +9771,13 @@ public abstract class RecordsScreen {
                 boolean selected = index == selectedIndex;
                 Modifier cellClip = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape());
                 boolean darkMode = appColors.isDark;
-                // Only the selected background depends on darkMode; unselected cells use w_2.g in
+                // Only the selected background depends on darkMode; unselected cells use Color.Transparent in
                 // both themes.
                 Modifier cellBackground = BackgroundKt.background(cellClip, selected ? darkMode ? ColorKt.Color(4281811281L) : Color.White : Color.Transparent, rectangle);
                 composer.startReplaceGroup(-774254597);
                 // The click action is cached in the composer. It is rebuilt only when the onSelect
-                // slot reads 256 (the value stored when composer.i(onSelect) was true), when
-                // composer.e(index) is true, or when the slot still holds the marker l_2.a.
+                // slot reads 256 (the value stored when composer.changedInstance(onSelect) was true), when
+                // composer.changed(index) is true, or when the slot still holds the marker Composer.Companion.getEmpty().
                 // Otherwise the stored IndexAction is reused, so a cell does not get a new
                 // callback object on every pass.
                 boolean invalid = (dirty & 0x380) == 256 | composer.changed(index);
@@ -9829,7 +9829,7 @@ public abstract class RecordsScreen {
                 }
                 TextKt.Text(option, null, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                         131026);
-                // This composer.q(true) balances the composer.Z() that began this cell, so each
+                // This composer.endNode() balances the composer.startReusableNode() that began this cell, so each
                 // loop pass leaves the nesting as it found it.
                 composer.endNode();
                 index = nextIndex;
@@ -9837,9 +9837,9 @@ public abstract class RecordsScreen {
             composer.endReplaceGroup();
             composer.endNode();
         }
-        // composer.u() is read whether or not drawing was skipped. When it returns a scope, its d
-        // field gets a lambda holding every argument plus changed and defaults, so the same call
-        // can be replayed. After a drawn pass currentModifier is already n_2.a if it was
+        // composer.endRestartGroup() is read whether or not drawing was skipped. When it returns a scope, its updateScope
+        // is given a lambda holding every argument plus changed and defaults, so the same call
+        // can be replayed. After a drawn pass currentModifier is already Modifier.Companion if it was
         // defaulted, and defaults still carries the bit.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -9922,7 +9922,7 @@ public abstract class RecordsScreen {
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, columnModifier, setModifier);
             // The badge starts from empty, not currentModifier, so the caller's modifier shapes
-            // only the outer column. The badge is sized by c_2.o(empty, 120), clipped with
+            // only the outer column. The badge is sized by SizeKt.size(empty, 120), clipped with
             // RoundedCornerShape(24) and filled with a constant chosen by darkMode.
             Modifier badgeClip = ClipKt.clip(SizeKt.size(empty, 120), RoundedCornerShapeKt.RoundedCornerShape(24));
             ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalAppColors;
@@ -9934,7 +9934,7 @@ public abstract class RecordsScreen {
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, badgeBackground);
             composer.startReusableNode();
             // The badge box reuses the node factory and setter fields fetched for the column,
-            // because they are the same A0.k_2 values.
+            // because they are the same ComposeUiNode.Companion values.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
@@ -9960,7 +9960,7 @@ public abstract class RecordsScreen {
             long labelSize = BabyUtils.drawSpacer(empty, 6, composer, 12);
             TextKt.Text(label, null, ((AppColors) composer.consume(colorsLocal)).textTertiary, labelSize, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0,
                     null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 130546);
-            // Closes the column; the badge box was already closed by the earlier composer.q(true).
+            // Closes the column; the badge box was already closed by the earlier composer.endNode().
             composer.endNode();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -9991,7 +9991,7 @@ public abstract class RecordsScreen {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(unit) ? 256 : 128;
         }
-        // The modifier slot is computed from composer.g(modifier) unless the caller supplied it.
+        // The modifier slot is computed from composer.changed(modifier) unless the caller supplied it.
         // Then 0x6000 is ORed in every time, which sets bit 13 that the skip test requires.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changed(modifier) ? 2048 : 1024) : dirty) | 0x6000;
         Color currentColor;
@@ -10025,7 +10025,7 @@ public abstract class RecordsScreen {
             }
             Function2 setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(composer, columnModifier, setModifier);
-            // The inner row uses alignment b0.b_2.l and gap k_2.g(2) to place value and unit side
+            // The inner row uses alignment Alignment.Companion.Bottom and gap Arrangement.spacedBy(2) to place value and unit side
             // by side. It is given empty, so only the outer column carries the caller's modifier.
             BiasAlignment.Vertical bottomAlignment = androidx.compose.ui.Alignment.Companion.Bottom;
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(2);
@@ -10134,7 +10134,7 @@ public abstract class RecordsScreen {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // Bit 2 of defaults means no cornerRadius (slot forced to 0x180) and bit 3 no contentScale
-        // (0xc00). The values 10 and y0.i_2.a are filled in only in the drawing branch.
+        // (0xc00). The values 10 and ContentScale.Companion.Crop are filled in only in the drawing branch.
         int radiusDefault = defaults & 4;
         if (radiusDefault != 0) {
             dirty |= 0x180;
@@ -10164,7 +10164,7 @@ public abstract class RecordsScreen {
             composer.startReplaceGroup(1611368073);
             // (dirty & 0xe) == 4 means the photo slot is marked changed. The key from
             // RecordUtils.normalizeUrl is recomputed only then, or when the slot still holds
-            // l_2.a, so an unchanged photo is not normalized again on every pass.
+            // Composer.Companion.getEmpty(), so an unchanged photo is not normalized again on every pass.
             boolean photoChanged = (dirty & 0xe) == 4;
             Object cachedKey = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -10175,7 +10175,7 @@ public abstract class RecordsScreen {
             String key = (String) cachedKey;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1611370047);
-            // A new holder starting at null is made whenever composer.g(key) is true, so a new key
+            // A new holder starting at null is made whenever composer.changed(key) is true, so a new key
             // shows the placeholder until a bitmap is stored in that holder.
             boolean keyChanged = composer.changed(key);
             Object cachedState = composer.rememberedValue();
@@ -10186,7 +10186,7 @@ public abstract class RecordsScreen {
             MutableState bitmapState = (MutableState) cachedState;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1611372916);
-            // The BitmapLoader is rebuilt when either the key or the holder changes, and P.d_2.e
+            // The BitmapLoader is rebuilt when either the key or the holder changes, and EffectsKt.LaunchedEffect
             // is keyed on key, which ties the loader to the current key and holder.
             boolean effectChanged = composer.changed(key) | composer.changed(bitmapState);
             Object cachedEffect = composer.rememberedValue();
@@ -10225,7 +10225,7 @@ public abstract class RecordsScreen {
             if (bitmap != null) {
                 composer.startReplaceGroup(1960581831);
                 // dirty << 3 & 0xe000 moves the contentScale slot from bits 10–12 up to bits 13–15
-                // for a0_2.h, and 0x1b0 is ORed in for its other slots.
+                // for ImageKt.Image, and 0x1b0 is ORed in for its other slots.
                 ImageKt.Image(new AndroidImageBitmap(bitmap), SizeKt.FillWholeMaxSize, currentScale, composer, dirty << 3 & 0xe000 | 0x1b0);
                 composer.endReplaceGroup();
             } else {
@@ -10259,8 +10259,8 @@ public abstract class RecordsScreen {
  */
 
     /**
-     * The body is skipped when the change bits for nav work out to 2 and composer.C() is true.
-     * With changed 0, a false composer.i(nav) gives 2, and 2 & 3 is 2, so the body can be skipped.
+     * The body is skipped when the change bits for nav work out to 2 and composer.getSkipping() is true.
+     * With changed 0, a false composer.changedInstance(nav) gives 2, and 2 & 3 is 2, so the body can be skipped.
      * A true result gives 4, and 4 & 3 is 0, so the body always runs.
      */
     public static final void RecordsScreen(NavController nav, Composer composer, int changed) {
@@ -10307,8 +10307,8 @@ public abstract class RecordsScreen {
             int revision = ((Number) revisionState.getValue()).intValue();
             LocalDate date = (LocalDate) selectedDate.getValue();
             composer.startReplaceGroup(-851208814);
-            // The two key checks are combined with a non-short-circuit |, so both composer.e and
-            // composer.g run on every pass. The filtered list is rebuilt when the StateStore
+            // The two key checks are combined with a non-short-circuit |, so both composer.changed and
+            // composer.changed run on every pass. The filtered list is rebuilt when the StateStore
             // revision or the selected date changes, and reused from the slot otherwise.
             boolean keysChanged = composer.changed(revision) | composer.changed(date);
             Object dayRecordsSlot = composer.rememberedValue();
@@ -10356,7 +10356,7 @@ public abstract class RecordsScreen {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // For every layout node, the measure policy, locals, key hash and materialized
-            // modifier are applied in this order. The key hash is written only when composer.O is
+            // modifier are applied in this order. The key hash is written only when composer.getInserting() is
             // set or the stored slot value differs from keyHash.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -10385,7 +10385,7 @@ public abstract class RecordsScreen {
             composer.endReplaceGroup();
             topBar("\u65e5\u6c47\u603b", onBack, null, composer, 6, 4);
             // Everything below the top bar sits in this second column, which is built from
-            // fillMaxSize and the modifier returned by app.feeding2.B_2.L, so the top bar stays
+            // fillMaxSize and the modifier returned by ScrollKt.verticalScroll, so the top bar stays
             // outside it.
             Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(composer));
             ColumnMeasurePolicy scrollPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -10476,7 +10476,7 @@ public abstract class RecordsScreen {
                 boolean isSelected = day.equals((LocalDate) selectedDate.getValue());
                 composer.startReplaceGroup(1938258513);
                 // Each chip's select callback is keyed on its own day and also receives the
-                // selectedDate state. It is rebuilt only when composer.i(day) reports a change or
+                // selectedDate state. It is rebuilt only when composer.changedInstance(day) reports a change or
                 // the slot is empty.
                 boolean dayChanged = composer.changedInstance(day);
                 Object selectSlot = composer.rememberedValue();
@@ -10549,7 +10549,7 @@ public abstract class RecordsScreen {
                 }
                 Updater.set(composer, cardMaterialized, ComposeUiNode.Companion.SetModifier);
                 // Growth records show a fixed translated label in place of a time. All other types
-                // use the result of B2.m_2.R0(5, display.timeText).
+                // use the result of StringsKt.take(display.timeText, 5).
                 String timeText = recordType.equals("growth") ? DateTexts.translate("\u5168\u5929") : StringsKt.take(display.timeText, 5);
                 long timeSize = intToSp(13);
                 FontWeight medium = FontWeight.Medium;
@@ -10609,7 +10609,7 @@ public abstract class RecordsScreen {
                 RecordEditorKt.RecordEditor(384, 8, composer, editorType, selectedRecord, onClose, null);
             }
         }
-        // When composer.u() returns a scope, its d is set to a NavRouteAction holding the same nav
+        // When composer.endRestartGroup() returns a scope, its updateScope is given an OperationDispatcher holding the same nav
         // and changed values this call received.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -10644,7 +10644,7 @@ public abstract class RecordsScreen {
                         } catch (Throwable error) {
                             parsed = ResultKt.createFailure(error);
                         }
-                        // time is assigned only when parsed is not an f2.h_2, so a failed parse
+                        // time is assigned only when parsed is not a Result.Failure, so a failed parse
                         // returns null.
                         if (!(parsed instanceof Result.Failure)) {
                             time = (LocalDateTime) parsed;
@@ -10659,8 +10659,8 @@ public abstract class RecordsScreen {
     /**
      * A null map means a new record, and a non-null map means editing that record. Bit 4 of
      * defaults marks onSaved as not supplied. Example: with changed 0 and defaults 4, false
-     * results from composer.i for map and onDismiss give dirty 2 | 16 | 0x180 = 0x192. Masked with
-     * 0x93 that is 0x92, which is 146, so the body is skipped when composer.C() is true.
+     * results from composer.changedInstance for map and onDismiss give dirty 2 | 16 | 0x180 = 0x192. Masked with
+     * 0x93 that is 0x92, which is 146, so the body is skipped when composer.getSkipping() is true.
      */
     public static final void RecordEditDialog(Map map, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSaved, Composer composer, int changed, int defaults) {
         Map fields = map;
@@ -10700,7 +10700,7 @@ public abstract class RecordsScreen {
             composer.startReplaceGroup(183931241);
             Object babySlot = composer.rememberedValue();
             if (babySlot == empty) {
-                // The current baby id is read only once, on the first pass. When B2.m_2.B0 is true
+                // The current baby id is read only once, on the first pass. When StringsKt.isBlank is true
                 // for it, null is stored instead.
                 String storedBabyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
                 babySlot = storedBabyId;
@@ -10727,7 +10727,7 @@ public abstract class RecordsScreen {
             Object timeSlot = BabyUtils.readIndexed(183938841, composer);
             if (timeSlot == empty) {
                 String storedTime = StatsKt.getString("time", fields);
-                // The date comes from the stored time, or from DateUtils.nowString when B2.m_2.B0
+                // The date comes from the stored time, or from DateUtils.nowString when StringsKt.isBlank
                 // is true for it. Only the date part is kept before parsing.
                 timeSlot = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(storedTime) ? app.sync.DateUtils.nowDateTimeString() : storedTime)), policy);
                 composer.updateRememberedValue(timeSlot);
@@ -10977,7 +10977,7 @@ public abstract class RecordsScreen {
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            // This row node is nested inside the column opened above. The composer.end(true) that
+            // This row node is nested inside the column opened above. The composer.endNode() that
             // follows the unit label closes it.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -11718,11 +11718,11 @@ public abstract class RecordsScreen {
  * Builds three Compose screens from plain static functions: a settings page, a row for one member
  * map and a dialog for entering or editing a temperature, plus two small helpers for keys and
  * event items. Each screen function first folds $changed into dirty bits and may skip its body.
- * Otherwise it creates its state holders once, storing them with f0 and reusing them on later
+ * Otherwise it creates its state holders once, storing them with updateRememberedValue and reusing them on later
  * passes, then emits its layout. Holders made in SettingsScreen are handed to the card classes,
  * which read and change them, and the dialogs at the end show or hide from the same holders.
  * Before returning, each function stores a restarter holding its own arguments on the object
- * returned by u().
+ * returned by endRestartGroup().
  */
 /*
  * Every member is static, so the class's behaviour never depends on an instance, and being
@@ -11737,8 +11737,8 @@ public abstract class RecordsScreen {
     public static final void SettingsScreen(NavController nav, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(nav, "nav");
         $composer.startRestartGroup(1143484763);
-        // Only bits 0 and 1 of the folded flags are tested. With $changed 0 and i(nav) false the
-        // value becomes 2, so if C() is also true the whole body is skipped and P() runs instead.
+        // Only bits 0 and 1 of the folded flags are tested. With $changed 0 and changedInstance(nav) false the
+        // value becomes 2, so if getSkipping() is also true the whole body is skipped and skipToGroupEnd() runs instead.
         if (((($changed & 6) == 0 ? ($composer.changedInstance(nav) ? 4 : 2) | $changed : $changed) & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -11839,8 +11839,8 @@ public abstract class RecordsScreen {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, screenModifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            // Opens a layout node: on the O path the node is built from constructor, otherwise
-            // i0() is called. Its measure policy, locals, key hash and modifier are then applied
+            // Opens a layout node: on the getInserting() path the node is built from constructor, otherwise
+            // useNode() is called. Its measure policy, locals, key hash and modifier are then applied
             // in that order, and the same sequence is repeated for the inner column.
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -11853,7 +11853,7 @@ public abstract class RecordsScreen {
             Function2 setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set($composer, locals, setLocals);
             Function2 setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key hash is applied only when O is set or when the stored value differs from
+            // The key hash is applied only when getInserting() is true or when the stored value differs from
             // keyHash. This avoids rewriting it on every pass.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, $composer, keyHash, setKeyHash);
@@ -11931,7 +11931,7 @@ public abstract class RecordsScreen {
             // scrolled to the bottom.
             BabyUtils.drawPaddedRow(80, $composer, modifier, true, true);
             AppUpdateInfo update = (AppUpdateInfo) pendingUpdate.getValue();
-            // Each V call in these two dialog blocks is closed by a q(false) on both branches.
+            // Each startReplaceGroup call in these two dialog blocks is closed by a endReplaceGroup() on both branches.
             // This keeps groups balanced whether or not a dialog is shown.
             $composer.startReplaceGroup(-1557927912);
             if (update != null) {
@@ -12015,7 +12015,7 @@ public abstract class RecordsScreen {
         int $dirty1 = ($changed & 0x180) == 0 ? $dirty | ($composer.changedInstance(onRemove) ? 256 : 128) : $dirty;
         // The mask 0x93 requires bit 0 clear and the low bit of all three fields set. For example,
         // $changed 0 with all three checks false gives 2|16|128 = 146, and the body is then
-        // skipped if C() is true.
+        // skipped if getSkipping() is true.
         if (($dirty1 & 0x93) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
@@ -12049,7 +12049,7 @@ public abstract class RecordsScreen {
             String avatarUrl = StatsKt.getString("avatarUrl", member);
             long avatarBackground;
             // The avatar background depends on the theme: the dark theme passes its colour through
-            // w_2.c with 0.4F, while the light theme uses a solid colour.
+            // Color.copy with 0.4F, while the light theme uses a solid colour.
             if (colors.isDark) {
                 avatarBackground = Color.copy(0.4F, ColorKt.Color(4281413249L));
             } else {
@@ -12091,7 +12091,7 @@ public abstract class RecordsScreen {
             $composer.endNode();
             $composer.startReplaceGroup(-1478709432);
             // The remove chip and its click handler exist only for removable rows. Non-removable
-            // rows still open and close the V group so that the group structure stays the same.
+            // rows still open and close the replace group so that the group structure stays the same.
             if (removable) {
                 long removeSize = intToSp(12);
                 long removeColor = ColorKt.Color(4290321436L);
@@ -12099,7 +12099,7 @@ public abstract class RecordsScreen {
                         ColorKt.Color(4294888138L), RoundedCornerShapeKt.getCircleShape());
                 $composer.startReplaceGroup(-1478699137);
                 // The handler is rebuilt only when the onRemove field of $dirty1 is exactly 256 or
-                // the slot is empty. For example, $changed 0 with i(onRemove) true puts 256 into
+                // the slot is empty. For example, $changed 0 with changedInstance(onRemove) true puts 256 into
                 // bits 7–9, so a new CallbackActions wraps the current onRemove.
                 int onRemoveChanged = ($dirty1 & 0x380) == 256 ? 1 : 0;
                 Object onRemoveValue = $composer.rememberedValue();
@@ -12290,7 +12290,7 @@ public abstract class RecordsScreen {
             $dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         // 147 keeps the low bit and the lower flag of every slot. If all three checks came out
-        // false, $dirty is 2|16|128 = 146 and the body is skipped when composer.C() allows it. If
+        // false, $dirty is 2|16|128 = 146 and the body is skipped when composer.getSkipping() allows it. If
         // the label check was true, the value is 4|16|128 = 148, and 148 & 147 = 144 forces a
         // redraw.
         if (($dirty & 147) == 146 && composer.getSkipping()) {
@@ -12302,7 +12302,7 @@ public abstract class RecordsScreen {
             Modifier bg = BackgroundKt.background(ClipKt.clip(SizeKt.height(modifier, 48), RoundedCornerShapeKt.RoundedCornerShape(24)), checked ? colors.primary : Color.copy(0.55f, colors.primary), RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(1807843859);
             // Bits 896 of $dirty hold the onClick slot, so the value 256 means the onClick check
-            // was true. In that case, or when the stored slot value is l_2.a, a new ActionWrapper
+            // was true. In that case, or when the stored slot value is Composer.Companion.getEmpty(), a new ActionWrapper
             // is built and stored. Otherwise the wrapper cached from an earlier pass is reused.
             boolean zI = ($dirty & 896) == 256;
             Object objL = composer.rememberedValue();
@@ -12327,7 +12327,7 @@ public abstract class RecordsScreen {
             Updater.set(composer, boxMeasurePolicyE, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, parentComposition, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 composeNodeSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key-hash update runs when composer.O is set or when the value from composer.L()
+            // The key-hash update runs when composer.getInserting() is true or when the value from composer.rememberedValue()
             // differs from the current compositeKeyHash, so an unchanged hash is not written
             // again.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -12340,7 +12340,7 @@ public abstract class RecordsScreen {
             composer.endNode();
         }
         // The scope object gets the original $changed, not $dirty, so the next pass redoes the
-        // per-argument checks. No object is stored when composer.u() returns null.
+        // per-argument checks. No object is stored when composer.endRestartGroup() returns null.
         RecomposeScopeImpl recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             recomposeScopeU.updateScope(new ButtonContentLambda(label, checked, onClick, $changed, 2));
@@ -12464,7 +12464,7 @@ public abstract class RecordsScreen {
                 BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, composeNodeSetter);
             }
             Updater.set(composer, modifiedCombined, ComposeUiNode.Companion.SetModifier);
-            // Content is called with v_2.a as its receiver, inside the column node, so its
+            // Content is called with ColumnScopeInstance.INSTANCE as its receiver, inside the column node, so its
             // children are stacked with the card's 10 spacing.
             content.invoke(ColumnScopeInstance.INSTANCE, composer, $dirty3 >> 6 & 112 | 6);
             composer.endNode();
@@ -12536,7 +12536,7 @@ public abstract class RecordsScreen {
                 arrayList.add(new PathNode.CurveTo(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f));
                 arrayList.add(PathNode.Close.INSTANCE);
                 // Three filled subpaths go into the same builder in order, two from explicit node
-                // lists and one from pathBuilder. The icon is taken from builder.c() only after
+                // lists and one from pathBuilder. The icon is taken from builder.build() only after
                 // all three have been added.
                 ImageVector.Builder.addPath(builder, arrayList, 0, "", b0Var, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 14336);
                 SolidColor b0Var2 = new SolidColor(Color.Black);

@@ -16,8 +16,8 @@ public final class CancelButtonContent implements Function3 {
       Composer composerImpl = (Composer) composer;
       int flags = ((Number) changed).intValue();
       Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-      // Text is emitted unless flags masked with 17 equal 16 and C() returns true. In that case
-      // P() is called instead.
+      // Text is emitted unless flags masked with 17 equal 16 and getSkipping() returns true. In that case
+      // skipToGroupEnd() is called instead.
       if ((flags & 17) != 16 || !composerImpl.getSkipping()) {
          app.baby.TextKt.Text("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
          6, 0, 131070);

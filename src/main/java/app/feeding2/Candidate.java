@@ -29,7 +29,7 @@ public final class Candidate implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlagsObject) {
         Composer composer = (Composer) composerObject;
-        // The low bit is forced on before a0 is applied, whatever changedFlags holds. defaultFlags
+        // The low bit is forced on before updateChangedFlags is applied, whatever changedFlags holds. defaultFlags
         // is passed through unchanged.
         int mergedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 

@@ -40,7 +40,7 @@ public final class ComposableDispatcher implements kotlin.jvm.functions.Function
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                // Bit 0 is always forced on before P.d_2.a0. For example, changedFlags 6 becomes 7
+                // Bit 0 is always forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 6 becomes 7
                 // and 7 stays 7.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 kotlin.jvm.functions.Function0 action = this.first;

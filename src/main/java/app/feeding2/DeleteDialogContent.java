@@ -31,7 +31,7 @@ public final class DeleteDialogContent implements Function2 {
       int flags = ((Number)changed).intValue();
       switch(this.kind) {
       case 0:
-         // When flags masked with 3 equal 2 and C() is true, P() is called and no text is emitted.
+         // When flags masked with 3 equal 2 and getSkipping() is true, skipToGroupEnd() is called and no text is emitted.
          // The same rule holds in the other branch.
          if ((flags & 3) != 2 || !composerImpl.getSkipping()) {
             app.baby.TextKt.Text("删除自定义记录", null, 0L, 0L, null, null, null, 0L,

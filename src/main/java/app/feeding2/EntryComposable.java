@@ -55,7 +55,7 @@ public final class EntryComposable implements Function2 {
       if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         // Each V call is closed by q(false) before the next group opens; keep them paired when
+         // Each startReplaceGroup call is closed by endReplaceGroup() before the next group opens; keep them paired when
          // adding or moving groups.
          composer.startReplaceGroup(740478801);
          // rebuild the remembered save action when its inputs change
@@ -63,7 +63,7 @@ public final class EntryComposable implements Function2 {
                | composer.changed(this.onSaved) | composer.changed(this.rightAmountState);
          Object saved = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
-         // Also rebuilt when L() returns P.l_2.a, compared by reference.
+         // Also rebuilt when rememberedValue() returns Composer.Companion.getEmpty(), compared by reference.
          if (saveInputsChanged || saved == empty) {
             saved = new SaveEntryAction(this.recordKey, this.dateState, this.timeState, this.amountState, this.mealState,
                   this.noteTextState, this.reminderState, this.isEdit, this.nameState, this.noteState, this.onSaved,

@@ -36,7 +36,7 @@ public final class EventChipRow implements Function3 {
 
     /**
      * Content of a FlowRow, called with the row scope, the composer and the change bits. When the
-     * bit test and composer.C() both pass, the body is skipped.
+     * bit test and composer.getSkipping() both pass, the body is skipped.
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
@@ -54,8 +54,8 @@ public final class EventChipRow implements Function3 {
                 composer.startReplaceGroup(1488621108);
                 boolean changed = composer.changedInstance(preset);
                 Object remembered = composer.rememberedValue();
-                // The click handler is kept in the composer and rebuilt only when composer.i
-                // reports the preset changed or the slot holds P.l_2.a. Otherwise recomposition
+                // The click handler is kept in the composer and rebuilt only when composer.changedInstance
+                // reports the preset changed or the slot holds Composer.Companion.getEmpty(). Otherwise recomposition
                 // reuses the same RecordSaver.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     RecordSaver onSelect = new RecordSaver(preset, this.$name$delegate, this.$icon$delegate, this.$colorKey$delegate, this.$tracksDuration$delegate, this.$optionTitle$delegate, this.$optionsText$delegate, this.$tracksValue$delegate, this.$valueLabel$delegate, this.$valueUnit$delegate);

@@ -143,12 +143,12 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                     int changedFlags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(recordSheet, "$this$RecordSheet");
                     // When the caller has left the receiver bits unset, they are filled in here: 4
-                    // if composer.g reports the receiver changed, 2 if not.
+                    // if composer.changed reports the receiver changed, 2 if not.
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(recordSheet) ? 4 : 2;
                     }
                     // 0x13 keeps bits 1, 2 and 16. The body is skipped only when they read 18 (16
-                    // plus 2, receiver unchanged) and composer.C() also allows it; otherwise
+                    // plus 2, receiver unchanged) and composer.getSkipping() also allows it; otherwise
                     // everything below is emitted again.
                     if ((changedFlags & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -268,7 +268,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             }
                             Updater.set(composer, chipMaterialized, ComposeUiNode.Companion.SetModifier);
                             Modifier dot = ClipKt.clip(SizeKt.size(modifierCompanion, f5), RoundedCornerShapeKt.CircleShape);
-                            // A colour name missing from the amounts map falls back to i0.w_2.c
+                            // A colour name missing from the amounts map falls back to Color.Gray
                             // instead of failing, so poopColors may hold names the map lacks.
                             Color dotColor = (Color) ((Map) amounts).get(color);
                             BoxKt.Box(0, composer, BackgroundKt.background(dot, dotColor != null ? dotColor.value : Color.Gray, rectangleShape));
@@ -347,7 +347,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         boolean saveInvalid3 = saveInvalid2 | composer.changed(feedType);
                         Object saveRemembered = composer.rememberedValue();
                         if (saveInvalid3 || saveRemembered == emptyMarker) {
-                            // label is cast to String here. In kind 1 it is a P.c0_2, so this cast
+                            // label is cast to String here. In kind 1 it is a MutableIntState, so this cast
                             // relies on the switch keeping kind 1 objects out of this branch.
                             PoopRecordTask task = new PoopRecordTask((String) label, recordSheet, params, this.showNote, (Context) context, typeSetting,
                                     (kotlin.jvm.functions.Function0) spitUpState, (kotlin.jvm.functions.Function0) feedTypeState, this.date, this.dateTime, this.timeState, this.selectedColor,
@@ -694,7 +694,7 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         composer.startReplaceGroup(24407407);
                         Object typeRemembered = composer.rememberedValue();
                         if (typeRemembered == emptyMarker) {
-                            // The type handler writes through label, which must be a P.c0_2 in
+                            // The type handler writes through label, which must be a MutableIntState in
                             // kind 1.
                             MutableIntState labelState = (MutableIntState) label;
                             typeRemembered = new IntSetterFunction(labelState, 14);

@@ -82,7 +82,7 @@ public final class FeedSaveAction implements kotlin.jvm.functions.Function0 {
         } else {
             mutableMapParse4.remove("subType");
         }
-        // sideState.g() indexes typeLabels. The first element of that pair is normalized, and an
+        // sideState.getIntValue() indexes typeLabels. The first element of that pair is normalized, and an
         // empty result means no value was chosen.
         String strNormalizeType = LabelUtil.normalizeType((String) ((kotlin.Pair) LabelUtil.typeLabels.get(this.sideState.getIntValue())).getFirst());
         Map mutableMapCopyOf = MapsKt.toMutableMap(mutableMapParse4);

@@ -112,7 +112,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
 
   /**
    * Draws, in order: the running-timer banner, then either the duration inputs or a single record
-   * date, then the tag section, the value row and the note field. Both paths return kotlin.Unit.a.
+   * date, then the tag section, the value row and the note field. Both paths return Unit.INSTANCE.
    */
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -120,7 +120,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
     Composer composer = (Composer) obj2;
     int iIntValue = ((Number) obj3).intValue();
     // Mask 17 tests two bits of the third argument. 16 passes, while 17 and 0 fail. Only when it
-    // passes and composer.C() is true is drawing replaced by composer.P().
+    // passes and composer.getSkipping() is true is drawing replaced by composer.skipToGroupEnd().
     if ((iIntValue & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
@@ -135,7 +135,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
       if (running) {
         Modifier modifierE = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         float dpY = 12;
-        // The value 12 in dpY feeds both WidgetUtil.withColorFilter and the outer a_2.k call, so
+        // The value 12 in dpY feeds both the ClipKt.clip shape and the outer PaddingKt.padding call, so
         // changing it changes both.
         Modifier modifierK = PaddingKt.padding(BackgroundKt.background(ClipKt.clip(modifierE, RoundedCornerShapeKt.RoundedCornerShape(dpY)), CustomRecordKt.colorForKey(StatsKt.getString("colorKey", map)).tint_vNxB06k(appColors.isDark), colorValue), dpY);
         RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
@@ -366,7 +366,7 @@ public final class FeedingRecordSheet implements kotlin.jvm.functions.Function3 
           composer.endReplaceGroup();
           RecordsScreen.PlaceholderTextField(str, function112, "输入标签名称", RowScopeInstance.weight(1.0f), false, 0, composer, 432, 48);
           composer.startReplaceGroup(-681326572);
-          // Unlike the other remembered callbacks, this one is also rebuilt when composer.i(map)
+          // Unlike the other remembered callbacks, this one is also rebuilt when composer.changedInstance(map)
           // returns true, because ActionRunner captures map.
           boolean zChanged = composer.changedInstance(map);
           Object objRememberedValue9 = composer.rememberedValue();

@@ -68,7 +68,7 @@ public final class PresetPickerContent implements Function2 {
       this.nameState = nameState;
       this.iconState = iconState;
       this.colorState = colorState;
-      // These three are P.c0_2 here, and the kind 1 branch casts them back. Only instances built
+      // These three are MutableIntState here, and the kind 1 branch casts them back. Only instances built
       // by this constructor reach those casts.
       this.valueState = valueState;
       this.unitState = unitState;

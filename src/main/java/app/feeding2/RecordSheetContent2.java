@@ -108,7 +108,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         Composer composer = (Composer) p2;
         int changed = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
-        // Early exit when bit 0 is clear, bit 4 is set and composer.C() is true. For example,
+        // Early exit when bit 0 is clear, bit 4 is set and composer.getSkipping() is true. For example,
         // changed 16 gives 16 & 17 = 16 and can exit, while 17 gives 17 and always runs.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -163,8 +163,8 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         Arrangement.HorizontalOrVertical arrangement = Arrangement.spacedBy(spacer2);
         BiasAlignment.Vertical vertical = Alignment.Companion.Top;
         RowMeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, vertical, composer, 6);
-        // A row node follows. The composer.Z call, the branch on composer.O and the following
-        // P.d_2.W calls go in this order: policy, context, key hash, then modifier. The second row
+        // A row node follows. The composer.startReusableNode call, the branch on composer.getInserting() and the following
+        // Updater.set calls go in this order: policy, context, key hash, then modifier. The second row
         // below repeats this order.
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         Function2 setContext = ComposeUiNode.Companion.SetResolvedCompositionLocals;
         Updater.set(composer, context, setContext);
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-        // The key hash is applied only when composer.O is set or when the stored value differs
+        // The key hash is applied only when composer.getInserting() is true or when the stored value differs
         // from compositeKeyHash.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
             BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -213,7 +213,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             composer.endReplaceGroup();
             RecordsScreen.showSelectableButton(unit, isSelected, onSelectAction, composer, 0);
         }
-        // q(false) closes the group opened before the loop, and q(true) closes the row node.
+        // endReplaceGroup() closes the group opened before the loop, and endNode() closes the row node.
         // Removing either leaves the later badge and spacers nested inside the row.
         composer.endReplaceGroup();
         composer.endNode();
@@ -297,7 +297,7 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             app.baby.TextKt.Text(conclusion, null, textColor, captionStyle, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
             // The first close ends the inner column and the second ends the badge row. Both must
-            // stay inside the if branch to match the two composer.Z calls.
+            // stay inside the if branch to match the two composer.startReusableNode calls.
             composer.endNode();
             composer.endNode();
         }

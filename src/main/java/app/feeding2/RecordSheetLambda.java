@@ -165,14 +165,14 @@ public final class RecordSheetLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
-                // If neither bit 2 nor bit 4 is set yet, this records whether composer.g accepted
+                // If neither bit 2 nor bit 4 is set yet, this records whether composer.changed accepted
                 // the scope: 4 if it did, 2 if it did not. A later step tests bit 4 through the
                 // 0xe mask.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // The body is skipped only when the masked flags equal 18 (bits 16 and 2 set, bit
-                // 1 clear) and composer.C() is true. For example, changed = 0x12 gives 0x12 & 0x13
+                // 1 clear) and composer.getSkipping() is true. For example, changed = 0x12 gives 0x12 & 0x13
                 // = 18, so the body can be skipped. changed = 0x16 gives 0x16 & 0x13 = 0x12, which
                 // is also 18.
                 if ((changed & 0x13) != 18 || !composer.getSkipping()) {
@@ -183,7 +183,7 @@ public final class RecordSheetLambda implements Function3 {
                     Object rememberedName = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // The StateUpdateLambda is built only when the slot read returns the shared
-                    // marker P.l_2.a, so later passes keep the first instance. It depends only on
+                    // marker Composer.Companion.getEmpty(), so later passes keep the first instance. It depends only on
                     // nameState, so no other input is checked.
                     if (rememberedName == empty) {
                         rememberedName = new StateUpdateLambda(nameState, 22);
@@ -301,7 +301,7 @@ public final class RecordSheetLambda implements Function3 {
                         boolean indexChanged = composer.changed(index);
                         Object rememberedRemove = composer.rememberedValue();
                         // The removal callback captures this thumbnail's index. It is rebuilt when
-                        // composer.e(index) reports true or the slot holds the marker, so a
+                        // composer.changed(index) reports true or the slot holds the marker, so a
                         // thumbnail never keeps a callback that points at another position.
                         if (indexChanged || rememberedRemove == empty) {
                             rememberedRemove = new IndexRemover(photosState, index);
@@ -335,7 +335,7 @@ public final class RecordSheetLambda implements Function3 {
                         composer.endNode();
                         index = nextIndex;
                     }
-                    // Closes the V(-1377066283) opened before the loop. That group is opened and
+                    // Closes the startReplaceGroup(-1377066283) opened before the loop. That group is opened and
                     // closed even when the list is empty.
                     composer.endReplaceGroup();
                     // Add-photo tile while fewer than 3 photos are chosen
@@ -356,7 +356,7 @@ public final class RecordSheetLambda implements Function3 {
                         ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) this.units;
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object rememberedPick = composer.rememberedValue();
-                        // Rebuilt whenever composer.i reports the launcher changed, so the click
+                        // Rebuilt whenever composer.changedInstance reports the launcher changed, so the click
                         // never goes to a stale launcher.
                         if (launcherChanged || rememberedPick == empty) {
                             rememberedPick = new NoticeCardLambda(launcher, 4);
@@ -412,7 +412,7 @@ public final class RecordSheetLambda implements Function3 {
                             "当时的场景，宝宝的反应...", onNoteChange, false,
                             editing && !StringsKt.isBlank(StatsKt.getString("note", tagsMap)));
                     composer.startReplaceGroup(2008608182);
-                    // Bit 4 in the 0xe field means composer.g accepted the scope earlier. Example:
+                    // Bit 4 in the 0xe field means composer.changed accepted the scope earlier. Example:
                     // changed = 0x14 gives 0x14 & 0xe = 4, which is true. changed = 0x12 gives 2,
                     // which is false.
                     boolean scopeChanged = (changed & 0xe) == 4;
@@ -424,7 +424,7 @@ public final class RecordSheetLambda implements Function3 {
                     boolean saveChanged = confirmChanged | composer.changed(onDismissAction);
                     Object rememberedSave = composer.rememberedValue();
                     // The save action captures the scope, tagsMap, fromTemplate and both callbacks
-                    // by value. It is rebuilt when any of them changes. The P.Y_2 holders are
+                    // by value. It is rebuilt when any of them changes. The MutableState holders are
                     // passed as holders, not as their current values.
                     if (saveChanged || rememberedSave == empty) {
                         // The argument order must match the SaveEventAction constructor: key,
@@ -471,7 +471,7 @@ public final class RecordSheetLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This group and the q(false) after the if are reached on both branches. Keep
+                    // This group and the endReplaceGroup() after the if are reached on both branches. Keep
                     // them paired if the template block moves.
                     composer.startReplaceGroup(-1401413870);
                     Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
@@ -482,7 +482,7 @@ public final class RecordSheetLambda implements Function3 {
                         float templateSpacing = 8;
                         Arrangement.HorizontalOrVertical templateHorizontal = Arrangement.spacedBy(templateSpacing);
                         Arrangement.HorizontalOrVertical templateVertical = Arrangement.spacedBy(templateSpacing);
-                        // In variant 1, values and units hold P.Y_2 states for the value name and
+                        // In variant 1, values and units hold MutableState states for the value name and
                         // the unit. Casting them as in variant 0 or 2 would fail.
                         MutableState valueNameState = (MutableState) this.values;
                         MutableState unitState = (MutableState) this.units;
@@ -708,7 +708,7 @@ public final class RecordSheetLambda implements Function3 {
                     Modifier homeBackground = BackgroundKt.background(homeClip, colors.bgCard, rectangleShape);
                     composer.startReplaceGroup(-1401306978);
                     Object rememberedHome = composer.rememberedValue();
-                    // In variant 1, key holds a P.Y_2 Boolean, not the String used by variants 0
+                    // In variant 1, key holds a MutableState Boolean, not the String used by variants 0
                     // and 2.
                     MutableState homeState = (MutableState) this.key;
                     if (rememberedHome == empty) {
@@ -788,7 +788,7 @@ public final class RecordSheetLambda implements Function3 {
                     changed |= composer.changed(columnScope) ? 4 : 2;
                 }
                 // Same flag rules as variant 0: the body is skipped only when the masked flags
-                // equal 18 and composer.C() is true.
+                // equal 18 and composer.getSkipping() is true.
                 if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

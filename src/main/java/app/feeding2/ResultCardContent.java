@@ -56,7 +56,7 @@ public final class ResultCardContent implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         int changed = ((Number) p2).intValue();
-        // Early exit when the low two bits of changed equal 2 and composer.C() is true. For
+        // Early exit when the low two bits of changed equal 2 and composer.getSkipping() is true. For
         // example, changed 6 gives 6 & 3 = 2 and can exit, while changed 7 gives 3 and always
         // runs. On exit no handler below is rebuilt.
         if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -64,7 +64,7 @@ public final class ResultCardContent implements kotlin.jvm.functions.Function2 {
             return Unit.INSTANCE;
         }
 
-        // Each composer.V call in this method is closed by composer.q(false) before the next one
+        // Each composer.startReplaceGroup call in this method is closed by composer.endReplaceGroup() before the next one
         // opens. Keep them paired when adding steps.
         composer.startReplaceGroup(1600411470);
         boolean enabled = this.enabled;

@@ -129,7 +129,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
      */
     public final MutableState wakeTimeState;
     /**
-     * Variant 1 stores a MutableLongState here, and its g() value is read as epoch milliseconds for "now".
+     * Variant 1 stores a MutableLongState here, and its getLongValue() value is read as epoch milliseconds for "now".
      */
     public final MutableState note;
     public final String tag;
@@ -194,12 +194,12 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
         int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
         // Only when the caller left bits 2 and 4 both clear is the scope checked here. Bit 4 is
-        // set if composer.g(columnScope) is true, otherwise bit 2.
+        // set if composer.changed(columnScope) is true, otherwise bit 2.
         if ((changed & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // 19 masks bits 1, 2 and 16, and the value 18 means bits 2 and 16 set with bit 1 clear.
-        // Only that combination, together with composer.C(), takes the skip branch instead of
+        // Only that combination, together with composer.getSkipping(), takes the skip branch instead of
         // drawing.
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -209,7 +209,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             LocalDate date = (LocalDate) dateState.getValue();
             MutableState dateTimeState = this.bedTime;
             LocalDateTime dateTime = (LocalDateTime) dateTimeState.getValue();
-            // Every numbered V call is closed by a matching q(false) later in the same branch, and
+            // Every numbered startReplaceGroup call is closed by a matching endReplaceGroup() later in the same branch, and
             // each call site uses its own key. Keep that pairing intact when adding or removing
             // steps.
             composer.startReplaceGroup(-831374440);

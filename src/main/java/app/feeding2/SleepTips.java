@@ -61,17 +61,17 @@ public abstract class SleepTips {
         $composer.startRestartGroup(1683418851);
         int $dirty = $changed;
         // Only when $changed leaves the low bits for onDismiss unset (bits 1 and 2, mask 6) is the
-        // flag worked out here. It becomes 4 or 2 depending on $composer.i(onDismiss).
+        // flag worked out here. It becomes 4 or 2 depending on $composer.changedInstance(onDismiss).
         if (($changed & 6) == 0) $dirty |= $composer.changedInstance(onDismiss) ? 4 : 2;
-        // When the flag is 2 and C() is true, only P() runs, and no sheet content is built on this
+        // When the flag is 2 and getSkipping() is true, only skipToGroupEnd() runs, and no sheet content is built on this
         // pass.
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             AppColors colors = (AppColors) $composer.consume(ThemeLocals.LocalAppColors);
             $composer.startReplaceGroup(-662070627);
-            // A new expandedIndex is made only when L() returns the P.l_2.a marker, and is then
-            // stored with f0. Later passes get that same object back.
+            // A new expandedIndex is made only when rememberedValue() returns the Composer.Companion.getEmpty() marker, and is then
+            // stored with updateRememberedValue. Later passes get that same object back.
             Object acc = $composer.rememberedValue();
             if (acc == Composer.Companion.getEmpty()) {
                 acc = SnapshotStateKt.mutableStateOf(SetsKt.emptySet(), SnapshotStateKt.structuralEqualityPolicy());

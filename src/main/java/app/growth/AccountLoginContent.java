@@ -62,8 +62,8 @@ public final class AccountLoginContent implements kotlin.jvm.functions.Function3
                 Composer composer = (Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
-                // When bit 4 of changed is set, bit 0 is clear and composer.C() is true, only
-                // composer.P() runs and no text is drawn.
+                // When bit 4 of changed is set, bit 0 is clear and composer.getSkipping() is true, only
+                // composer.skipToGroupEnd() runs and no text is drawn.
                 if ((changed & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -73,7 +73,7 @@ public final class AccountLoginContent implements kotlin.jvm.functions.Function3
                     // Prefer the typed e-mail; otherwise fall back to the other stored value.
                     String str = !StringsKt.isBlank((String) this.emailState.getValue()) ? (String) this.emailState.getValue() : (String) this.otpState.getValue();
                     // The handler and the setter are created only when the slot returns the marker
-                    // P.l_2.a. On later passes the stored instances are reused.
+                    // Composer.Companion.getEmpty(). On later passes the stored instances are reused.
                     composer.startReplaceGroup(726918120);
                     Object rememberedHandler = composer.rememberedValue();
                     if (rememberedHandler == emptyMarker) {
@@ -112,7 +112,7 @@ public final class AccountLoginContent implements kotlin.jvm.functions.Function3
                         boolean keyChanged = composer2.changed(minutes);
                         Object rememberedAction = composer2.rememberedValue();
                         if (keyChanged || rememberedAction == emptyMarker) {
-                            // The action is rebuilt whenever composer.e(minutes) reports a change,
+                            // The action is rebuilt whenever composer.changed(minutes) reports a change,
                             // so each chip keeps the action for its own minute value.
                             OffsetTimeAction offsetTimeAction = new OffsetTimeAction(minutes, this.emailState, this.otpState, this.isOpen, 0);
                             composer2.updateRememberedValue(offsetTimeAction);

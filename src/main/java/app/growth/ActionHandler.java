@@ -44,7 +44,7 @@ import java.util.Map;
 // Click handler shared by several screens; variant selects which action runs.
 public final class ActionHandler implements kotlin.jvm.functions.Function0 {
     /**
-     * Picks the branch run by a(): 0 starts the send worker, 1 forwards a selection, 2 saves a
+     * Picks the branch run by invoke(): 0 starts the send worker, 1 forwards a selection, 2 saves a
      * custom medicine, 3 opens the camera, 4 starts or ends sleep timing, and any other value
      * stops voice recording. Which object sits in which field depends on the constructor used.
      */
@@ -84,7 +84,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function0 {
 
     /**
      * The only constructor that takes the variant from the caller. Variant 5, like any value not
-     * matched in a(), lands in the voice-recording cleanup branch.
+     * matched in invoke(), lands in the voice-recording cleanup branch.
      */
     public ActionHandler(Object source, Object primary, kotlin.Function secondary, Object tertiary, MutableState state, int variant) {
         this.variant = variant;

@@ -18,7 +18,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // changed is passed to P.d_2.a0 with bit 0 set, so 6 becomes 7. The int argument is only
+        // changed is passed to RecomposeScopeImplKt.updateChangedFlags with bit 0 set, so 6 becomes 7. The int argument is only
         // unboxed.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.SyncButton(this.isEnabled, this.action, composer, flags);

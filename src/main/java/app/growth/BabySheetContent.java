@@ -110,7 +110,7 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                 } else {
                     app.baby.TextKt.Text("为每个本机宝宝选择归属。现有云端宝宝资料保留，记录会一起汇入。", null, this.palette.textTertiary, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 20));
-                    // Every V(...) group start must be closed by q(false) whatever branch runs,
+                    // Every startReplaceGroup(...) group start must be closed by endReplaceGroup() whatever branch runs,
                     // including when the guarded content is not emitted.
                     composer.startReplaceGroup(1445851753);
                     Iterator it = ((ArrayList) this.data).iterator();

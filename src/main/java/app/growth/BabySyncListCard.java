@@ -75,7 +75,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
         Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
         // (changed & 0x11) is 16 only when bit 4 is set and bit 0 is clear. For example, 16 gives
         // 16 and can skip, 17 gives 17 and renders, 0 gives 0 and renders. Skipping also needs
-        // composer.C() to be true.
+        // composer.getSkipping() to be true.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

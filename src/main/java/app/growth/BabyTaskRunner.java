@@ -151,7 +151,7 @@ public final class BabyTaskRunner implements kotlin.jvm.functions.Function0 {
                 Number number = ((DatePickerState) obj).getSelectedDateMillis();
                 if (number != null) {
                     // Picker millis are read as a UTC date, so 0 gives 1970-01-01 whatever the
-                    // device zone. When b() is null no date is passed on, but the flag is still
+                    // device zone. When getSelectedDateMillis() is null no date is passed on, but the flag is still
                     // cleared.
                     LocalDate localDate2 = Instant.ofEpochMilli(number.longValue()).atZone(ZoneId.of("UTC")).toLocalDate();
                     Intrinsics.checkNotNullExpressionValue(localDate2, "toLocalDate(...)");

@@ -66,8 +66,8 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
             boolean readOnlyFlag = this.readOnly;
             // Empty input shows a paste chip, otherwise a clear button
             if (length == 0) {
-                // The two branches pass different keys to composer.V, and each balances it with
-                // composer.q(false). Keep each pair inside its own branch.
+                // The two branches pass different keys to composer.startReplaceGroup, and each balances it with
+                // composer.endReplaceGroup(). Keep each pair inside its own branch.
                 composer.startReplaceGroup(2089268906);
                 Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
                 Modifier paddedModifier = PaddingKt.padding(companion, 0.0F, 0.0F, 8, 0.0F, 11);
@@ -78,8 +78,8 @@ public final class ClipboardPasteContent implements kotlin.jvm.functions.Functio
                 boolean enabled = !readOnlyFlag;
                 composer.startReplaceGroup(1037234981);
                 kotlin.jvm.functions.Function0 onClickAction = this.onClick;
-                // The ActionCallback is rebuilt only when composer.g reports onClick changed or
-                // the stored value is P.l_2.a. Otherwise the earlier instance is reused.
+                // The ActionCallback is rebuilt only when composer.changed reports onClick changed or
+                // the stored value is Composer.Companion.getEmpty(). Otherwise the earlier instance is reused.
                 boolean changedOnClick = composer.changed(onClickAction);
                 Object newValue = composer.rememberedValue();
                 if (changedOnClick || newValue == Composer.Companion.getEmpty()) {

@@ -24,7 +24,7 @@ public final class ContentSlot implements Function2 {
     switch (this.kind) {
       case 0:
         Composer composer = (Composer) obj;
-        // When the low two bits of the second argument equal 2 and C() is true, P() is called and
+        // When the low two bits of the second argument equal 2 and getSkipping() is true, skipToGroupEnd() is called and
         // no label is emitted.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

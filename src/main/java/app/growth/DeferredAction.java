@@ -18,11 +18,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Runs one of the bodies in a(), chosen by execute. Each constructor fixes that value and what
- * target and callback hold, and every branch returns kotlin.Unit.a.
+ * Runs one of the bodies in invoke(), chosen by execute. Each constructor fixes that value and what
+ * target and callback hold, and every branch returns Unit.INSTANCE.
  */
 public final class DeferredAction implements kotlin.jvm.functions.Function0 {
-    // Selects which of the bodies in a() this instance runs.
+    // Selects which of the bodies in invoke() this instance runs.
     public final int execute;
     public final Object target;
     public final boolean enabled;
@@ -84,7 +84,7 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
             case 2:
                 List list = EmptyList.INSTANCE;
                 if (!enabled) {
-                    // When enabled, the kinds list stays kotlin.collections.EmptyList.a. When disabled, a list built
+                    // When enabled, the kinds list stays EmptyList.INSTANCE. When disabled, a list built
                     // from PushPreferences.defaultKinds is used instead.
                     list = CollectionsKt.toList(PushPreferences.defaultKinds);
                 }

@@ -41,7 +41,7 @@ import app.records2.RecordUtils;
 
 /**
  * One class serves thirteen small content slots chosen by mode. Values 0 to 12 have cases; any
- * other value falls to the microphone hint in default. Every branch returns kotlin.Unit.a.
+ * other value falls to the microphone hint in default. Every branch returns Unit.INSTANCE.
  */
 public final class FeedingPromptContent implements kotlin.jvm.functions.Function2 {
     public final int mode;

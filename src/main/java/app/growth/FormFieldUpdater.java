@@ -25,7 +25,7 @@ public final class FormFieldUpdater implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * This constructor always sets mode 2, so i() takes the default branch, where showPickerState
+     * This constructor always sets mode 2, so invoke() takes the default branch, where showPickerState
      * holds the onChange callback rather than a state.
      */
     public FormFieldUpdater(kotlin.jvm.functions.Function1 onChange, MutableState mutableState, MutableState mutableState2) {

@@ -102,7 +102,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(card, "$this$Card2");
-        // Mask 17 must equal exactly 16 and composer.C() must hold for composer.P() to run instead
+        // Mask 17 must equal exactly 16 and composer.getSkipping() must hold for composer.skipToGroupEnd() to run instead
         // of the body. Every other value of changed renders.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
             // sum shows the "no new data" text instead.
             String summary = result.sumCounts() > 0 ? BabyUtils.appendStrings(new StringBuilder("已导入到「"), result.babyName, "」") : "没有新增数据";
             app.baby.TextKt.Text(summary, null, colors.textSecondary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            // Each composer.V(...) here is closed by the composer.q(false) after its if-block,
+            // Each composer.startReplaceGroup(...) here is closed by the composer.endReplaceGroup() after its if-block,
             // which runs whether or not the block rendered. New conditional content should stay
             // between such a pair.
             composer.startReplaceGroup(839288367);
@@ -149,7 +149,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 Updater.set(composer, materialized, ComposeUiNode.Companion.SetModifier);
                 app.baby.TextKt.Text(String.valueOf(result.sumCounts()), null, ColorKt.Color(4279286145L), TextUnitKt.getSp(26), null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                 app.baby.TextKt.Text(" 条新增", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, 5, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-                // This composer.q(true) closes the row started with composer.Z() above, so it must
+                // This composer.endNode() closes the row started with composer.startReusableNode() above, so it must
                 // come after both texts of the row.
                 composer.endNode();
                 if (!((Collection) result.categories).isEmpty()) {
@@ -194,7 +194,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
         String str;
         Shape backgroundShape = RectangleShapeKt.RectangleShape;
         // kind 6 is delegated to renderImportResult, and any kind not listed, including negative
-        // values, falls to the default activity picker. Every branch returns kotlin.Unit.a.
+        // values, falls to the default activity picker. Every branch returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 RowScope textButton = (RowScope) obj;
@@ -256,12 +256,12 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(boxWithConstraints, "$this$BoxWithConstraints");
                 // The bit for this scope is filled in only when the caller left both low bits
-                // unset: 4 if composer.g(boxWithConstraints) is true, otherwise 2. The skip check
+                // unset: 4 if composer.changed(boxWithConstraints) is true, otherwise 2. The skip check
                 // below then uses mask 19 instead of 17.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(boxWithConstraints) ? 4 : 2;
                 }
-                // Rendering is skipped only when the masked bits equal exactly 18 and composer.C()
+                // Rendering is skipped only when the masked bits equal exactly 18 and composer.getSkipping()
                 // holds. Any other bit pattern always renders.
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
                     long constraints = boxWithConstraints.constraints;
@@ -546,7 +546,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     // shows analysis.records.size(). The two can differ.
                     app.baby.TextKt.Text(String.valueOf(prepared.items.size()), null, ColorKt.Color(4284704497L), TextUnitKt.getSp(24), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
                     app.baby.TextKt.Text(" 条", PaddingKt.padding(modifier, 0.0f, 0.0f, 0.0f, tinyGap, 7), colors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-                    // The first q(true) closes the count row and the second closes the left
+                    // The first endNode() closes the count row and the second closes the left
                     // column, in reverse order of their opening.
                     composer.endNode();
                     composer.endNode();
@@ -575,7 +575,7 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         app.baby.TextKt.Text(BabyUtils.concatIntStrings(duplicate, "重复 ", " 条"), null, ColorKt.Color(4294286859L), TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                     composer.endReplaceGroup();
-                    // These q(true) calls close the totals column and then the summary row.
+                    // These endNode() calls close the totals column and then the summary row.
                     // Removing either would leave later content nested inside them.
                     composer.endNode();
                     composer.endNode();

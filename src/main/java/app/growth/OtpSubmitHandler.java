@@ -23,7 +23,7 @@ public final class OtpSubmitHandler implements kotlin.jvm.functions.Function3 {
                 String email = (String) obj;
                 String code = (String) obj2;
                 String extra = (String) obj3;
-                // Only email and code go through kotlin.jvm.internal.Intrinsics.g. extra is passed on unchecked and may be
+                // Only email and code go through Intrinsics.checkNotNullParameter. extra is passed on unchecked and may be
                 // null.
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(code, "otp");

@@ -134,8 +134,8 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                 Composer composer = (Composer) composerObj;
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$AccountCard");
-                // When these changed bits match and composer.C() holds, the body is skipped
-                // through composer.P(). Any new input read below needs its own change flag, or it
+                // When these changed bits match and composer.getSkipping() holds, the body is skipped
+                // through composer.skipToGroupEnd(). Any new input read below needs its own change flag, or it
                 // won't be redrawn.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
-                    // The row opened here is closed by composer.q(true) after the badge. Each
-                    // composer.V(key) below is closed by its own composer.q(false), so keep them
+                    // The row opened here is closed by composer.endNode() after the badge. Each
+                    // composer.startReplaceGroup(key) below is closed by its own composer.endReplaceGroup(), so keep them
                     // paired.
                     composer.startReusableNode();
                     Function2 setter = ComposeUiNode.Companion.SetMeasurePolicy;
@@ -164,7 +164,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     Updater.set(composer, localMap, setter2);
                     Function2 setter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
                     // The key hash is reapplied when the node is new or when the value
-                    // composer.L() returns no longer matches it.
+                    // composer.rememberedValue() returns no longer matches it.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                         BabyUtils.emitNodeWithModifier(compoundKeyHash, composer, compoundKeyHash, setter3);
                     }
@@ -183,9 +183,9 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function1 onUpdate = (kotlin.jvm.functions.Function1) secondObj;
                     boolean changed = composer.changed(onUpdate);
                     Object inputLambda = composer.rememberedValue();
-                    // Each callback is reused from composer.L() unless something it captures
+                    // Each callback is reused from composer.rememberedValue() unless something it captures
                     // reports a change or nothing is stored yet. Only then is a new one built and
-                    // handed to composer.f0.
+                    // handed to composer.updateRememberedValue.
                     if (changed || inputLambda == emptyMarker) {
                         inputLambda = new InputCallback(onUpdate, this.primaryState, 0);
                         composer.updateRememberedValue(inputLambda);
@@ -297,8 +297,8 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     app.baby.TextKt.Text(accountText, null, appColors2.textPrimary, accountSize, null, weightBold, null, accountLetterSpacing, null, null, 0L, 0, false, 1, 0, null, null, composer, 12782592, 3072, 122706);
                     composer.endNode();
                     composer.startReplaceGroup(-662996174);
-                    // This nested row, and the V group around it, are opened only for a usable
-                    // account id. The q(true) inside closes the row, and the q(false) after the if
+                    // This nested row, and the replace group around it, are opened only for a usable
+                    // account id. The endNode() inside closes the row, and the endReplaceGroup() after the if
                     // closes the group in both cases.
                     if (!StringsKt.isBlank(accountId)) {
                         RowMeasurePolicy measurePolicy2 = RowKt.rowMeasurePolicy(alignment, verticalAlignment, composer, 48);
@@ -435,7 +435,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                 int intValue = ((Number) changedObj).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
                 // When the caller left the scope's change bits unset, they are filled in here. 4
-                // means composer.g reported a change and 2 means it did not. scopeChanged below
+                // means composer.changed reported a change and 2 means it did not. scopeChanged below
                 // reads these same bits.
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(columnScope) ? 4 : 2;
@@ -449,7 +449,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     LocalDate date = (LocalDate) this.primaryState.getValue();
                     composer.startReplaceGroup(849816709);
                     // These setters capture only their state holder. They are built once, when
-                    // composer.L() returns the empty marker, and reused after that.
+                    // composer.rememberedValue() returns the empty marker, and reused after that.
                     Object dateSetter = composer.rememberedValue();
                     if (dateSetter == emptyMarker) {
                         dateSetter = new StateSetter2(this.primaryState, 0);

@@ -69,9 +69,9 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.$$INSTANCE);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            // Every row or column opens with Z(), then calls m(nodeFactory) when composer.O is
-            // true, otherwise i0(). The policy, local map, key and modifier follow in this order.
-            // Each opening needs a matching q(true): here 303 closes the column, 319 this row and
+            // Every row or column opens with startReusableNode(), then calls createNode(nodeFactory) when composer.getInserting() is
+            // true, otherwise useNode(). The policy, local map, key and modifier follow in this order.
+            // Each opening needs a matching endNode(): here 303 closes the column, 319 this row and
             // 353 the second row.
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -82,7 +82,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             Function2 keySetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key is written only when composer.O is true or the stored value differs from
+            // The key is written only when composer.getInserting() is true or the stored value differs from
             // key.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), key)) {
                 BabyUtils.emitNodeWithModifier(key, composer, key, keySetter);
@@ -120,7 +120,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
                 int pending = babySyncDiagnostics.pendingUploadCount;
                 boolean tinted = appColors.isDark;
                 // Members get one of two colour sets, depending on whether uploads are pending.
-                // Tinted themes pass the first colour through i0.w_2.c with 0.45 or 0.5.
+                // Tinted themes pass the first colour through Color.copy with 0.45 or 0.5.
                 // Non-members always get the muted surface and text colours.
                 if (pending > 0) {
                     badge = new kotlin.Triple(new Color(tinted ? Color.copy(0.45f, ColorKt.Color(4286067983L)) : ColorKt.Color(4294966251L)), new Color(ColorKt.Color(tinted ? 4294759245L : 4290007817L)), DateTexts.lookupTranslation("待上传"));
@@ -137,7 +137,7 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             SpacerKt.Spacer(composer, SizeKt.height(Modifier.Companion.$$INSTANCE, 12));
             float f = this.progress;
             composer.startReplaceGroup(-1634506079);
-            // The provider is recreated only when composer.d(f) reports a change or the slot is
+            // The provider is recreated only when composer.changed(f) reports a change or the slot is
             // empty. Each new provider captures the current progress.
             boolean progressChanged = composer.changed(f);
             Object rememberedProgress = composer.rememberedValue();

@@ -156,7 +156,7 @@ public final class ValueSetter implements kotlin.jvm.functions.Function1 {
       case 19:
         Density density = (Density) obj;
         Intrinsics.checkNotNullParameter(density, "$this$offset");
-        // This is the only kind that returns a computed value instead of kotlin.Unit.a. It reads state
+        // This is the only kind that returns a computed value instead of Unit.INSTANCE. It reads state
         // on every call, so the offset follows later state changes.
         long packInts = AboutScreenKt.packInts((int) (Offset.getX(((Offset) this.state.getValue()).packedValue) - density.toPx(32)), (int) (Offset.getY(((Offset) this.state.getValue()).packedValue) - density.toPx(30)));
         return new IntOffset(packInts);

@@ -52,7 +52,7 @@ public final class ComposeBlock implements Function3 {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-                // When (flags & 17) == 16 and C() is true, only P() runs and nothing is drawn.
+                // When (flags & 17) == 16 and getSkipping() is true, only skipToGroupEnd() runs and nothing is drawn.
                 if ((intValue & 17) == 16 && composer.getSkipping())
                     composer.skipToGroupEnd();
                 else {
@@ -81,8 +81,8 @@ public final class ComposeBlock implements Function3 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
-                    // The steps from Z() through q(true) open and close one node; O decides
-                    // between m(factory) and i0().
+                    // The steps from startReusableNode() through endNode() open and close one node; getInserting() decides
+                    // between createNode(factory) and useNode().
                     composer.startReusableNode();
                     if (composer.getInserting())
                         composer.createNode(factory);
@@ -91,7 +91,7 @@ public final class ComposeBlock implements Function3 {
                     Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                     Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     Function2 setter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    // The key hash is emitted only when O is true or L() differs from keyHash, so
+                    // The key hash is emitted only when getInserting() is true or rememberedValue() differs from keyHash, so
                     // an unchanged hash is not written again.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash)))
                         BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setter);
@@ -100,8 +100,8 @@ public final class ComposeBlock implements Function3 {
                     // column.
                     List headers = CollectionsKt.listOf(new String[]{"区间", "年龄别体重", "年龄别身高", "身高别体重", "BMI"});
                     AppInstallPanel.tagList(headers, true, true, composer, 438, 0);
-                    // V before the row loop and q(false) after it bracket the rows; q(true) then
-                    // closes the node opened at Z().
+                    // startReplaceGroup before the row loop and endReplaceGroup() after it bracket the rows; endNode() then
+                    // closes the node opened at startReusableNode().
                     composer.startReplaceGroup(874008801);
                     // Rows run from the highest SD band to the lowest, and there is no row between
                     // -2SD and +1SD.

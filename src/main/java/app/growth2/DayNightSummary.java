@@ -8,7 +8,7 @@ import java.util.ArrayList;
 public final class DayNightSummary {
     /**
      * Value holder for day and night values, their totals, and the summary text; summary goes
-     * through i_2.g before it is stored.
+     * through Intrinsics.checkNotNullParameter before it is stored.
      */
     public final ArrayList dayVals;
     public final ArrayList nightVals;

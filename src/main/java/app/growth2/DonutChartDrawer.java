@@ -62,7 +62,7 @@ public final class DonutChartDrawer implements Function1 {
                 DrawScope chartScale2 = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(chartScale2, "$this$Canvas");
                 float fQ = chartScale2.toPx(1.5f);
-                // First dimension of f() with fQ removed on each side; fQ is also the x offset of
+                // First dimension of getSize() with fQ removed on each side; fQ is also the x offset of
                 // every band.
                 float fD = Size.getWidth(chartScale2.getSize()) - (fQ * 2);
                 RoutineDay routineDay = (RoutineDay) this.arg2;

@@ -75,19 +75,19 @@ public final class PercentileCard implements kotlin.jvm.functions.Function3 {
                 ColumnScope StandardCard = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(StandardCard, "$this$StandardCard");
                 Composer composer = (Composer) obj2;
-                // When the low flag bits equal 16 and composer.C() is true, the whole body is
-                // skipped and composer.P() runs instead.
+                // When the low flag bits equal 16 and composer.getSkipping() is true, the whole body is
+                // skipped and composer.skipToGroupEnd() runs instead.
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     AppInstallPanel.caption("\u9644\u5f55A \u767e\u5206\u4f4d\u6570\u503c\u8868", composer, 6);
                     List listOf = CollectionsKt.listOf(new String[]{"\u7537\u7ae5", "\u5973\u7ae5"});
                     MutableIntState calendarState = this.firstSeries;
                     int iCurrentIndex = calendarState.getIntValue();
-                    // Each composer.V(key) here is closed by the composer.q(false) that follows,
+                    // Each composer.startReplaceGroup(key) here is closed by the composer.endReplaceGroup() that follows,
                     // so the two must stay paired and in this order.
                     composer.startReplaceGroup(-1971338811);
                     Object objRememberedValue = composer.rememberedValue();
                     // The setter is built only while the slot still holds the empty marker
-                    // P.l_2.a; after that the remembered one is reused on every recomposition.
+                    // Composer.Companion.getEmpty(); after that the remembered one is reused on every recomposition.
                     if (objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new IntSetterFunction(calendarState, 2);
                         composer.updateRememberedValue(objRememberedValue);
@@ -123,7 +123,7 @@ public final class PercentileCard implements kotlin.jvm.functions.Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
-                    // Opening the node with Z() must be balanced by the q(true) after the rows.
+                    // Opening the node with startReusableNode() must be balanced by the endNode() after the rows.
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {

@@ -44,8 +44,8 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
                 ColumnScope StandardCard = (ColumnScope) obj;
                 Intrinsics.checkNotNullParameter(StandardCard, "$this$StandardCard");
                 Composer composer = (Composer) obj2;
-                // If the flags' low bits equal 16 and composer.C() is true, drawing is skipped
-                // through composer.P().
+                // If the flags' low bits equal 16 and composer.getSkipping() is true, drawing is skipped
+                // through composer.skipToGroupEnd().
                 if ((((Number) obj3).intValue() & 17) != 16 || !composer.getSkipping()) {
                     FontWeight fontWeight = FontWeight.SemiBold;
                     Modifier modifierFillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
@@ -53,7 +53,7 @@ public final class SourceCard implements kotlin.jvm.functions.Function3 {
                     boolean zChanged = composer.changedInstance(host);
                     Object objRememberedValue = composer.rememberedValue();
                     // Unlike a build-once slot, this click handler is rebuilt whenever
-                    // composer.i(host) reports a change, so it always targets the current host.
+                    // composer.changedInstance(host) reports a change, so it always targets the current host.
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         objRememberedValue = new NoticeCardLambda(host, 0);
                         composer.updateRememberedValue(objRememberedValue);

@@ -14,7 +14,7 @@ import java.util.List;
 
 public final class TableCard implements Function2 {
     /**
-     * content is a List for kind 0 and an a_2 for kind 1; i casts it by kind.
+     * content is a List for kind 0 and a Function0 for kind 1; invoke casts it by kind.
      */
     public final Object content;
     public final boolean expanded;
@@ -50,7 +50,7 @@ public final class TableCard implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Integer) changed).intValue();
-                // The low bit is forced on before d_2.a0; for example, index 6 is passed as 7.
+                // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags; for example, index 6 is passed as 7.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(index | 1);
                 boolean e = enabled;
                 int total = this.total;

@@ -55,14 +55,14 @@ public final class ValueSetter implements Function0 {
                     s.setValue(Boolean.TRUE);
                 } else {
                     Object result;
-                    // Any Throwable from record is caught and turned into a result by a0_2.y, so
+                    // Any Throwable from record is caught and turned into a result by ResultKt.createFailure, so
                     // this branch never throws.
                     try {
                         result = RecordActions.startBottleFeed(id, null, false, 14);
                     } catch (Throwable t) {
                         result = ResultKt.createFailure(t);
                     }
-                    // The success message is shown only when the result is not an h_2 and is
+                    // The success message is shown only when the result is not a Result.Failure and is
                     // Boolean true; the amount is read again after recording.
                     if (!(result instanceof Result.Failure) && (Boolean) result) {
                         String saved = DateTexts.lookupTranslation("已记录");

@@ -3,7 +3,7 @@ package app.peltaro;
 import kotlin.Unit;
 /**
  * Kind is stored, but every value, including ones above 20, just runs the wrapped action once and
- * returns kotlin.Unit.a.
+ * returns Unit.INSTANCE.
  */
 public final class ActionWrapper implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function0 action;

@@ -27,7 +27,7 @@ public final class ComposeBlockWrapper implements Function2 {
 
     /**
      * changedArg is unboxed and then discarded. Each call instead passes the stored flags, with
-     * bit 1 set, through d_2.a0.
+     * bit 1 set, through RecomposeScopeImplKt.updateChangedFlags.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

@@ -79,7 +79,7 @@ public final class ContentComposable implements Function2 {
                     }
                 }
                 composer.startReplaceGroup(775385478);
-                // The callback is built and stored only when rememberedValue returns P.l_2.a.
+                // The callback is built and stored only when rememberedValue returns Composer.Companion.getEmpty().
                 // Later compositions reuse the same instance, so the button is not handed a new
                 // lambda on each pass.
                 Object remembered = composer.rememberedValue();

@@ -22,7 +22,7 @@ public final class DayMetric {
 
     public DayMetric(String key, ImageVector icon, String label, String value, String unit,
               long solidColor, long tintColor, int rank) {
-        // Every reference argument is passed to kotlin.jvm.internal.Intrinsics.g with its parameter name; the two colors
+        // Every reference argument is passed to Intrinsics.checkNotNullParameter with its parameter name; the two colors
         // and rank are primitives and skip this.
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -49,7 +49,7 @@ public final class DayMetric {
         if (!Intrinsics.areEqual(label, that.label)) return false;
         if (!Intrinsics.areEqual(value, that.value)) return false;
         if (!Intrinsics.areEqual(unit, that.unit)) return false;
-        // Colors are compared through i0.w_2.d rather than ==.
+        // Colors are compared through Color.areEqual rather than ==.
         if (!Color.areEqual(solidColor, that.solidColor)) return false;
         if (!Color.areEqual(tintColor, that.tintColor)) return false;
         return rank == that.rank;

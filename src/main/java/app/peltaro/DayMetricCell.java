@@ -52,7 +52,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
 
     /**
      * o1 is the FlowRow scope, o2 the composer and o3 the packed change flags; the result is
-     * always kotlin.Unit.a.
+     * always Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
@@ -60,10 +60,10 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
-        // If bits 1 and 2 of i are both clear, 4 or 2 is merged in from composer.g(flowRowScope).
+        // If bits 1 and 2 of i are both clear, 4 or 2 is merged in from composer.changed(flowRowScope).
         // For example, i = 0 becomes 4 or 2, while i = 6 is kept as is.
         int dirty = (i & 6) == 0 ? i | (composer.changed(flowRowScope) ? 4 : 2) : i;
-        // Only dirty & 19 == 18 together with composer.C() true skips to composer.P(). For
+        // Only dirty & 19 == 18 together with composer.getSkipping() true skips to composer.skipToGroupEnd(). For
         // example, dirty 2 always draws.
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             VaccineItem item = model;
@@ -86,7 +86,7 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
             Modifier d = ComposedModifierKt.materializeModifier(composer, c);
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
-            // Each badge runs from composer.Z() to composer.q(true), and the second badge repeats
+            // Each badge runs from composer.startReusableNode() to composer.endNode(), and the second badge repeats
             // this sequence, so keep both pairs intact and in order.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -32,7 +32,7 @@ public final class DispatchComposable implements kotlin.jvm.functions.Function2 
             case 0: {
                 Composer composer0 = (Composer) composer;
                 ((Integer) changed).intValue();
-                // The stored flags get bit 1 set before P.d_2.a0; for example, changed 6 becomes
+                // The stored flags get bit 1 set before RecomposeScopeImplKt.updateChangedFlags; for example, changed 6 becomes
                 // 7.
                 int chgFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 long colorLong = colorValue;

@@ -157,7 +157,7 @@ public final class HealthRecordPage implements Function3 {
      */
     private Unit recordSheetContent(ColumnScope RecordSheet, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(RecordSheet, "$this$RecordSheet");
-        // When the bits kept by 0x11 equal 16 and composer.C() is true, only composer.P() runs and
+        // When the bits kept by 0x11 equal 16 and composer.getSkipping() is true, only composer.skipToGroupEnd() runs and
         // nothing below is emitted. Any other combination runs the whole body.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -170,7 +170,7 @@ public final class HealthRecordPage implements Function3 {
             composer.startReplaceGroup(-146913217);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The stored object is compared by identity with the sentinel P.l_2.a. This block has
+            // The stored object is compared by identity with the sentinel Composer.Companion.getEmpty(). This block has
             // no change keys, so the setter is created on first use and reused on every later
             // pass.
             if (objRememberedValue == empty) {
@@ -206,7 +206,7 @@ public final class HealthRecordPage implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
-                // Whichever of composer.m or composer.i0 runs, the three P.d_2.W calls and the key
+                // Whichever of composer.createNode or composer.useNode runs, the three Updater.set calls and the key
                 // hash check below follow in this order. The same sequence repeats for every row,
                 // column and box in this class.
                 if (composer.getInserting()) {
@@ -522,7 +522,7 @@ public final class HealthRecordPage implements Function3 {
             AppInstallPanel.ItemList(list, function1, function12, function0, composer, 48, 0);
             composer.startReplaceGroup(-891790831);
             // The spinner and hint row are emitted only while recognizing is true. The
-            // composer.q(false) after the block runs in both cases.
+            // composer.endReplaceGroup() after the block runs in both cases.
             if ((Boolean) recognizingState.getValue()) {
                 SpacerKt.Spacer(composer, SizeKt.height(companion, spacing));
                 RowMeasurePolicy measurePolicy3 = RowKt.rowMeasurePolicy(horizontalStart, verticalCenter, composer, 48);

@@ -29,7 +29,7 @@ public final class ListSectionComposable implements Function2 {
     }
 
     /**
-     * changedArg is discarded. The stored flags, with bit 1 set, go through d_2.a0 instead.
+     * changedArg is discarded. The stored flags, with bit 1 set, go through RecomposeScopeImplKt.updateChangedFlags instead.
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {

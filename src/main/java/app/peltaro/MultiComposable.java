@@ -101,7 +101,7 @@ public final class MultiComposable implements Function2 {
                 String second = (String) this.second;
                 String fourth = (String) this.fourth;
                 int mask = changedMask;
-                // The third argument here is the b0.q_2 held in third, placed between the second
+                // The third argument here is the Modifier held in third, placed between the second
                 // and fourth strings.
                 RecordsScreen.statTile(first, second, (Modifier) third, fourth, composer2, chgFlags, mask);
                 return Unit.INSTANCE;

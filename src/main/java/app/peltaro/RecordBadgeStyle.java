@@ -49,7 +49,7 @@ public final class RecordBadgeStyle {
     }
 
     /**
-     * Colors are formatted through Color.j rather than appended as raw longs.
+     * Colors are formatted through Color.format rather than appended as raw longs.
      */
     @Override
     public final String toString() {

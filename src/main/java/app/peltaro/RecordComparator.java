@@ -14,7 +14,7 @@ import java.util.Comparator;
 import java.util.Map;
 
 /**
- * The variant picks the comparison. Each case passes two values to B_2.p, and the argument order
+ * The variant picks the comparison. Each case passes two values to ComparisonsKt.compareValues, and the argument order
  * decides the direction.
  */
 public final class RecordComparator implements Comparator {

@@ -27,8 +27,8 @@ public final class RecordSectionContent implements Function3 {
     }
 
     /**
-     * Every branch returns o_2.a. A branch skips rendering and calls P() only when the changed
-     * flags have bit 0x10 set and bit 0x01 clear, and C() returns true.
+     * Every branch returns Unit.INSTANCE. A branch skips rendering and calls skipToGroupEnd() only when the changed
+     * flags have bit 0x10 set and bit 0x01 clear, and getSkipping() returns true.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -100,7 +100,7 @@ public final class RecordSectionContent implements Function3 {
                     Map map4 = this.data;
                     // A null map shows the empty-state row instead of a visit card.
                     if (map4 != null) {
-                        // Each V call in this branch is closed by exactly one q(false) on every
+                        // Each startReplaceGroup call in this branch is closed by exactly one endReplaceGroup() on every
                         // path, so keep them paired when moving steps.
                         composer6.startReplaceGroup(1411357312);
                         String hospital = StatsKt.getString("hospital", map4);

@@ -52,8 +52,8 @@ public final class ManualRecordSection implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        // When the low two bits of changed equal 2 and composer.C() holds, the body is skipped
-        // through P() and nothing is emitted.
+        // When the low two bits of changed equal 2 and composer.getSkipping() holds, the body is skipped
+        // through skipToGroupEnd() and nothing is emitted.
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -82,7 +82,7 @@ public final class ManualRecordSection implements Function2 {
             Updater.set(composer, modifierC, ComposeUiNode.Companion.SetModifier);
             Closeables.SecondaryButton(6, composer, RowScopeInstance.weight(1.0f), this.title);
             if (this.showManual) {
-                // Each branch opens its own group key and closes it with q(false), so the two
+                // Each branch opens its own group key and closes it with endReplaceGroup(), so the two
                 // buttons keep separate slot state when showManual flips.
                 composer.startReplaceGroup(-698933704);
                 RecordsScreen.ActionButton("手动记录", this.manualLabel, RowScopeInstance.weight(1.0f), false, 46, composer, 24582, 8);
@@ -96,7 +96,7 @@ public final class ManualRecordSection implements Function2 {
                 RecordsScreen.ActionButton(str, this.saveLabel, RowScopeInstance.weight(1.0f), enabled, 46, composer, 24576, 0);
                 composer.endReplaceGroup();
             }
-            // Closes the node begun by Z(). It must stay after both branches.
+            // Closes the node begun by startReusableNode(). It must stay after both branches.
             composer.endNode();
         }
         return Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class StateFieldSetter implements Function1 {
                 break;
             default:
                 // Every kind outside 0 to 15 lands here and writes the third field (mask 65531,
-                // bit 2 clear), after passing the text through m_2.R0 with 60.
+                // bit 2 clear), after passing the text through StringsKt.take with 60.
                 String s12 = (String) obj;
                 Intrinsics.checkNotNullParameter(s12, "it");
                 this.sink.invoke(VoiceFormState.copy(this.base, null, null, StringsKt.take(s12, 60), null, null, null, null, null, null, null, null, null, null, null, null, null, 65531));

@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
         MutableState mode = this.modeFlow;
         MutableState text = this.textFlow;
         MutableState token = this.tokenFlow;
-        // Every flow has the same type Y_2, so the compiler cannot catch swapped arguments. Only
+        // Every flow has the same type MutableState, so the compiler cannot catch swapped arguments. Only
         // position decides which flow syncAccount receives. Keep this order in step with the
         // constructor.
         Closeables.syncAccount(holder, this.accountFlow, this.loadingFlow, recording, this.resultChannel, permission, this.callback, this.pendingFlow, this.sessionFlow, this.retryFlow, this.errorFlow, this.volumeFlow, mode, this.hintFlow, text, token);

@@ -70,7 +70,7 @@ public final class ToggleAction implements Function1 {
         boolean enabled = ((Boolean) obj).booleanValue();
         if (enabled) {
             // This argument order differs from the order VoiceStartAction uses for startRecording.
-            // All flows share the type Y_2, so only position decides which one each parameter
+            // All flows share the type MutableState, so only position decides which one each parameter
             // gets.
             Closeables.startRecording(this.scope, this.loggedInFlow, this.loadingFlow, this.voiceEnabledFlow, this.pendingFlow, this.channel, this.context, this.resultChannel, this.sessionFlow, this.callback, this.micStateFlow, this.levelFlow, this.timeoutFlow, this.textFlow, this.codeFlow, this.stopFlow, this.startFlow, this.hintFlow, this.busyFlow, this.enabledFlow);
             return Unit.INSTANCE;

@@ -89,7 +89,7 @@ public final class VoiceStartAction implements Function0 {
             if (!(Boolean) loading.getValue()) {
                 if ((Boolean) this.voiceEnabledFlow.getValue()) {
                     // Arguments are passed in a different order from the fields. Because every
-                    // flow is a Y_2, only position decides what syncAccount sees.
+                    // flow is a MutableState, only position decides what syncAccount sees.
                     Closeables.syncAccount(this.scope, this.voiceEnabledFlow, this.pendingFlow, this.sessionFlow, this.channel, this.loggedInFlow, this.callback, this.micStateFlow, this.levelFlow, this.timeoutFlow, this.textFlow, this.codeFlow, this.stopFlow, this.startFlow, this.hintFlow, this.busyFlow);
                 } else {
                     // Voice input needs a signed-in account

@@ -33,7 +33,7 @@ public final class AmountDropdownContent implements kotlin.jvm.functions.Functio
       Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       Intrinsics.checkNotNullParameter(scope, "$this$DropdownMenu");
-      // Same rule with mask 17: nothing is emitted when the bits equal 16 and composer.C() holds.
+      // Same rule with mask 17: nothing is emitted when the bits equal 16 and composer.getSkipping() holds.
       if ((changed & 17) == 16 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {

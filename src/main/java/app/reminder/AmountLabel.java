@@ -22,7 +22,7 @@ public final class AmountLabel implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer)composerArg;
-      // When the low two change bits equal 2 and composer.C() holds, only composer.P() runs and no
+      // When the low two change bits equal 2 and composer.getSkipping() holds, only composer.skipToGroupEnd() runs and no
       // label is emitted.
       if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();

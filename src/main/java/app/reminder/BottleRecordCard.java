@@ -55,7 +55,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Only the low two bits of p1 are tested. The body is emitted unless they equal 2 and
-        // composer.C() also holds.
+        // composer.getSkipping() also holds.
         if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -112,10 +112,10 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             app.baby.TextKt.Text("首页喂养卡片上的＋与桌面小组件的瓶喂按钮",
                     null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0,
                     131058);
-            // Pairs with the inner column's Z(). The chip after this point is laid out in the
+            // Pairs with the inner column's startReusableNode(). The chip after this point is laid out in the
             // outer row, beside the column.
             composer.endNode();
-            // Only feedType.g() == 1 selects the first label. Every other value, including
+            // Only feedType.getIntValue() == 1 selects the first label. Every other value, including
             // unexpected ones, falls to the second.
             String typeLabel = DateTexts.lookupTranslation(feedType.getIntValue() == 1 ? "母乳瓶喂" : "奶粉瓶喂");
             // amount is shown exactly as given. Zero or negative values are not checked here.
@@ -127,7 +127,7 @@ public final class BottleRecordCard implements kotlin.jvm.functions.Function2 {
             app.baby.TextKt.Text(chipText,
                     PaddingKt.padding(BackgroundKt.background(clipped, colors.chipSelBg, rectangleShape), 9, 4),
                     colors.primary, chipSize, null, e, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            // Pairs with the row's Z() and must come after the chip.
+            // Pairs with the row's startReusableNode() and must come after the chip.
             composer.endNode();
         }
         return Unit.INSTANCE;

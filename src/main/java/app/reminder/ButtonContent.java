@@ -28,7 +28,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
       switch(this.kind) {
       case 0:
          Composer composer = (Composer)composerArg;
-         // Nothing is emitted when the low two change bits equal 2 and composer.C() holds.
+         // Nothing is emitted when the low two change bits equal 2 and composer.getSkipping() holds.
          if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {

@@ -44,7 +44,7 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                     int changedFlags = ((Number) p2).intValue();
                     Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
                     // This three-argument form tests bits 0x11 of changedFlags. The body is
-                    // skipped only when they equal 16 and composer.C() holds.
+                    // skipped only when they equal 16 and composer.getSkipping() holds.
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -57,8 +57,8 @@ public final class ChipFlowContent implements kotlin.jvm.functions.Function3 {
                             // distinct. Duplicate ids would all appear selected together.
                             boolean isSelected = Intrinsics.areEqual(id, (String) state.getValue());
                             composer.startReplaceGroup(1371475862);
-                            // Keyed on the whole baby map via composer.i, whereas the string
-                            // variants key on the option via composer.g.
+                            // Keyed on the whole baby map via composer.changedInstance, whereas the string
+                            // variants key on the option via composer.changed.
                             boolean changed = composer.changedInstance(baby);
                             Object rememberedValue = composer.rememberedValue();
                             if (changed || rememberedValue == Composer.Companion.getEmpty()) {

@@ -615,7 +615,7 @@ public final class FeedPredictionContent implements Function2 {
                     // state is drawn as the heading, so mode 1 needs a String in that field.
                     TextKt.Text((String) state, null, colors.textStrong, sp7, null, null, null, 0L, null, null, doubleToPackedLong, 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                     Modifier e = SizeKt.fillMaxWidth(companion, 1.0f);
-                    // f3 (12) is given both to WidgetUtil.withColorFilter and to the outer wrapper
+                    // f3 (12) is given both to the ClipKt.clip shape and to the outer wrapper
                     // of the card, so one change moves both.
                     float f3 = 12;
                     Modifier k2 = PaddingKt.padding(

@@ -142,7 +142,7 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                             BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         Updater.set(composer, materializedModifier, ComposeUiNode.Companion.SetModifier);
-                        // This group wraps the whole loop and is closed by the q(false) after it.
+                        // This group wraps the whole loop and is closed by the endReplaceGroup() after it.
                         // Each row opens and closes its own node inside the group.
                         composer.startReplaceGroup(-102285977);
                         // Rows follow list order, and an empty list leaves the column empty.

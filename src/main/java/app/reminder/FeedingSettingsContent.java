@@ -68,7 +68,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                     // Prompt with an "add baby" button
                     Composer composer = (Composer) p0;
                     // Only the low two bits of p1 are tested. The body is emitted unless they
-                    // equal 2 and composer.C() also holds.
+                    // equal 2 and composer.getSkipping() also holds.
                     if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -77,7 +77,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                                 1.0F), 20);
                         BiasAlignment.Horizontal horizontalAlignment = Alignment.Companion.CenterHorizontally;
                         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composer, 48);
-                        // The key hash is read before composer.n() and before the modifier is
+                        // The key hash is read before composer.getCurrentCompositionLocalMap() and before the modifier is
                         // materialized. The node setup below then applies measure policy, local
                         // map, key hash and modifier in that fixed order.
                         int compositeKeyHash = composer.getCompoundKeyHash();
@@ -94,7 +94,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         Updater.set(composer, columnMeasurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        // The key hash is written only when composer.O is set or the stored value
+                        // The key hash is written only when composer.getInserting() is true or the stored value
                         // differs from compositeKeyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
@@ -112,7 +112,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                                 null, colors.textTertiary, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 3078, 0, 131058);
                         SpacerKt.Spacer(composer, SizeKt.height(companion, 18));
-                        // This V(...) key and the q(false) after the handler bracket the
+                        // This startReplaceGroup(...) key and the endReplaceGroup() after the handler bracket the
                         // remembered click lambda. Each group here needs its own key.
                         composer.startReplaceGroup(1618514013);
                         androidx.navigation.NavController navController = model;
@@ -128,7 +128,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         composer.endReplaceGroup();
                         RecordsScreen.ActionButton("添加宝宝", onClick, SizeKt.fillMaxWidth(companion, 1.0F),
                                 false, 44, composer, 24966, 8);
-                        // Pairs with the Z() that opened this column, so the button ends up inside
+                        // Pairs with the startReusableNode() that opened this column, so the button ends up inside
                         // it.
                         composer.endNode();
                     }
@@ -200,7 +200,7 @@ public final class FeedingSettingsContent implements kotlin.jvm.functions.Functi
                         RecordsScreen.SummaryCard("夜间时段",
                                 "夜间睡眠与夜奶的统计口径", false, onNightClick,
                                 composer, 54, 4);
-                        // Pairs with the Z() that opened this column. Both cards and the divider
+                        // Pairs with the startReusableNode() that opened this column. Both cards and the divider
                         // are inside it.
                         composer.endNode();
                     }

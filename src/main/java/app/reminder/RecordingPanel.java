@@ -102,7 +102,7 @@ public final class RecordingPanel implements Function2 {
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
-                    // Each startReusableNode in this branch needs a matching composer.end(true).
+                    // Each startReusableNode in this branch needs a matching composer.endNode().
                     // This row is closed after the Switch, and its inner column right after the
                     // two texts. Moving or dropping one end call unbalances the composition
                     // groups.

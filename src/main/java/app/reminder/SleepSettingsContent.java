@@ -77,7 +77,7 @@ public final class SleepSettingsContent implements Function2 {
         Composer request = (Composer) obj;
         switch (i) {
             case 0:
-                // Every branch opens with this same guard. When it holds, P() runs and nothing
+                // Every branch opens with this same guard. When it holds, skipToGroupEnd() runs and nothing
                 // else is emitted, so keep it ahead of any node or text call.
                 if ((((Number) obj2).intValue() & 3) == 2 && request.getSkipping()) {
                     request.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class SleepSettingsContent implements Function2 {
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f);
                     BiasAlignment.Vertical vertAlignCenter = Alignment.Companion.CenterVertically;
                     // Every node below applies its measure policy, local map, composite key hash
-                    // and modifier in this order. The key hash is written only when O is set or
+                    // and modifier in this order. The key hash is written only when getInserting() is true or
                     // the stored value differs from the current hash.
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, vertAlignCenter, request, 48);
                     int rowKeyHash = request.getCompoundKeyHash();
@@ -397,7 +397,7 @@ public final class SleepSettingsContent implements Function2 {
                     request.startReplaceGroup(-1434810066);
                     MutableState endState = this.endHour;
                     Object remembered = request.rememberedValue();
-                    // The setter is built only when the value read back is the ComposerEmpty.a
+                    // The setter is built only when the value read back is the Composer.Companion.getEmpty()
                     // sentinel. Afterwards the stored instance is reused, so onSelect stays the
                     // same object across recompositions.
                     if (remembered == Composer.Companion.getEmpty()) {

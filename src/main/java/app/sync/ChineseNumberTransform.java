@@ -34,8 +34,8 @@ public final class ChineseNumberTransform implements Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         String keyword = this.keyword;
-        // Kinds 0 and 1 take a VaccineItem and return a Boolean. Kinds 2 and 3 act on a k_2
-        // receiver and return o_2.a. Any other kind takes a g_2 match and returns a String.
+        // Kinds 0 and 1 take a VaccineItem and return a Boolean. Kinds 2 and 3 act on a SemanticsPropertyReceiver
+        // receiver and return Unit.INSTANCE. Any other kind takes a MatchResult and returns a String.
         switch (this.kind) {
             case 0: {
                 VaccineItem item = (VaccineItem) obj;

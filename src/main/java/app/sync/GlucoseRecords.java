@@ -20,7 +20,7 @@ public abstract class GlucoseRecords {
         Intrinsics.checkNotNullParameter(map, "r");
         double d2 = StatsKt.getDouble("value", map);
         String string2 = StatsKt.getString("unit", map);
-        // μmol/L values are divided by 17.1, e.g. 171 μmol/L gives 10 mg/dL. When B0 holds for the
+        // μmol/L values are divided by 17.1, e.g. 171 μmol/L gives 10 mg/dL. When StringsKt.isBlank holds for the
         // unit, mg/dL is assumed.
         return (StringsKt.isBlank(string2) ? "mg/dL" : string2).equals("\u03bcmol/L") ? d2 / 17.1d : d2;
     }

@@ -168,7 +168,7 @@ public final class RecipeCatalog {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // The same seven menus repeat every week. A key with no entry in weeklyMenu gives u_2.a as
+        // The same seven menus repeat every week. A key with no entry in weeklyMenu gives EmptyList.INSTANCE as
         // the meals rather than null.
         List meals = (List) ((Map) weeklyMenu).get(Integer.valueOf(key));
         return new DailyMenu(key, meals == null ? EmptyList.INSTANCE : meals);
@@ -209,7 +209,7 @@ public final class RecipeCatalog {
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
-        // Any exception thrown while parsing lands in the catch, and an h_2 result is treated as
+        // Any exception thrown while parsing lands in the catch, and a Result.Failure result is treated as
         // no birth date.
         LocalDate birth = (parsed instanceof kotlin.Result.Failure) ? null : (LocalDate) parsed;
         // An unparsable birth date or one later than today gives null, and a birth date of today
@@ -257,7 +257,7 @@ public final class RecipeCatalog {
         for (FoodRecipe recipe : recipes) {
             FoodStage category2 = recipe.category;
             // ageFilter must be ALL_FILTER, a FitsMonths or a StageItem. Any other type throws
-            // o_2, and a null filter throws NullPointerException at equals.
+            // NoWhenBranchMatchedException, and a null filter throws NullPointerException at equals.
             if (ageFilter.equals(AllTypeFilter.ALL_FILTER)) {
                 // 通过
             } else {

@@ -40,7 +40,7 @@ public final class UiCallback implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                // Kind 0 passes the item's "id" and the target map's "recordId" to kotlin.jvm.internal.Intrinsics.b and
+                // Kind 0 passes the item's "id" and the target map's "recordId" to Intrinsics.areEqual and
                 // returns the result as a Boolean.
                 String string2 = StatsKt.getString("id", (Map) obj);
                 Object obj2 = this.target;

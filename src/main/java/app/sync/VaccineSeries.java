@@ -16,14 +16,14 @@ public final class VaccineSeries {
     // Bit 8 of mask replaces counts with an empty list, bit 0x10 replaces series with null.
     public VaccineSeries(ArrayList dates, ArrayList labels, ArrayList values,
                          ArrayList counts, ArrayList series, int mask) {
-        // From this constructor, leftValues and rightValues are always kotlin.collections.EmptyList.a. Mask bits other
+        // From this constructor, leftValues and rightValues are always EmptyList.INSTANCE. Mask bits other
         // than 8 and 0x10 are ignored.
         this(dates, labels, values, (mask & 8) != 0 ? EmptyList.INSTANCE : counts, (mask & 0x10) != 0 ? null : series,
                 EmptyList.INSTANCE, EmptyList.INSTANCE);
     }
 
     /**
-     * counts, leftValues and rightValues are passed to i_2.g. series is not, and the mask
+     * counts, leftValues and rightValues are passed to Intrinsics.checkNotNullParameter. series is not, and the mask
      * constructor can set it to null.
      */
     public VaccineSeries(ArrayList dates, ArrayList labels, ArrayList values,

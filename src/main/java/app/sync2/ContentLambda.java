@@ -110,19 +110,19 @@ public final class ContentLambda implements Function3 {
                     Updater.set(composer, rowPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                     Updater.set(composer, rowLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                     Function2 hashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                    // The key hash is rewritten only when composer.O is set or composer.L()
+                    // The key hash is rewritten only when composer.getInserting() is true or composer.rememberedValue()
                     // differs from rowHash. An unchanged key is left alone.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                         BabyUtils.emitNodeWithModifier(rowHash, composer, rowHash, hashSetter);
                     }
                     Updater.set(composer, rowNodeModifier, ComposeUiNode.Companion.SetModifier);
-                    // This group stays open across the whole loop and is closed by the q(false)
+                    // This group stays open across the whole loop and is closed by the endReplaceGroup()
                     // after the loop.
                     composer.startReplaceGroup(-1063449164);
                     // One column per item: colour dot with label, then value and caption.
                     for (TimelineStat item : (List<TimelineStat>) this.capturedValue) {
-                        // Per item, three Z() calls (column, label row, value row) are matched by
-                        // three q(true) calls: one after the label and two at the end.
+                        // Per item, three startReusableNode() calls (column, label row, value row) are matched by
+                        // three endNode() calls: one after the label and two at the end.
                         Modifier columnModifier = RowScopeInstance.weight(1.0F);
                         BiasAlignment.Horizontal columnAlignment = Alignment.Companion.CenterHorizontally;
                         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, columnAlignment, composer, 48);
@@ -217,7 +217,7 @@ public final class ContentLambda implements Function3 {
                         composer.endNode();
                         composer.endNode();
                     }
-                    // A q(true) must follow this one to close the outer row opened before the
+                    // A endNode() must follow this one to close the outer row opened before the
                     // loop.
                     composer.endReplaceGroup();
                     composer.endNode();
@@ -227,7 +227,7 @@ public final class ContentLambda implements Function3 {
                     break;
                 }
             // Any switchingField other than 0 or 1 lands here, so capturedValue must then be an
-            // i1_2.
+            // DatePickerState.
             default:
                 columnScope = (ColumnScope) obj;
                 composer = (Composer) obj2;

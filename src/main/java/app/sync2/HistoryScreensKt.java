@@ -133,7 +133,7 @@ public abstract class HistoryScreensKt {
             dirty = (composer.changed(chartHeight) ? 4 : 2) | changed;
         }
 
-        // bit 0 must be clear and the only parameter's slot must read 2; only then, with C() true,
+        // bit 0 must be clear and the only parameter's slot must read 2; only then, with getSkipping() true,
         // is the body skipped.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -233,7 +233,7 @@ public abstract class HistoryScreensKt {
 
         // 0x493 covers bit 0 plus the low "unchanged" bit of each of the four 3-bit parameter
         // slots (shifts 0, 3, 6, 9). 1170 is 0x492, so the body is skipped only when bit 0 is
-        // clear, every slot reads 2, and C() holds.
+        // clear, every slot reads 2, and getSkipping() holds.
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -871,7 +871,7 @@ public abstract class HistoryScreensKt {
     public static final void drawEventLegend(int changed, Composer composer) {
         composer.startRestartGroup(1290340731);
         // drawEventLegend has no parameters, so changed == 0 is its only skip condition besides
-        // C().
+        // getSkipping().
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1032,7 +1032,7 @@ public abstract class HistoryScreensKt {
         }
 
         // Bit 4 of defaults means the modifier was omitted. Its slot is then marked with 0x180 and
-        // the argument is replaced by b0.n_2.a before use, which is why drawEventLegend can pass
+        // the argument is replaced by Modifier.Companion before use, which is why drawEventLegend can pass
         // null.
         int modifierDefault = defaults & 4;
         Modifier iconModifier;

@@ -59,12 +59,12 @@ public final class RecordSheetContent implements kotlin.jvm.functions.Function3 
         int changed = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$RecordSheet");
         // The scope bits under mask 6 are derived here only when the caller left them at 0. They
-        // become 4 or 2 depending on composer.g.
+        // become 4 or 2 depending on composer.changed.
         if ((changed & 6) == 0) {
             changed |= composer.changed(columnScope) ? 4 : 2;
         }
         // (changed & 19) == 18 means bits 1 and 4 are set and bit 0 is clear. Drawing is skipped
-        // only when that holds and composer.C() is true.
+        // only when that holds and composer.getSkipping() is true.
         if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

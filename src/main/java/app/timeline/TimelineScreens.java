@@ -225,7 +225,7 @@ public abstract class TimelineScreens {
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialized = ComposedModifierKt.materializeModifier(composer, modifierTag);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
-            // Each startNode here is closed by a composer.end(true). The header row opened below
+            // Each startNode here is closed by a composer.endNode(). The header row opened below
             // ends at the second end(true) after dateHeader.
             composer.startNode();
             if (composer.getInserting()) {

@@ -40,7 +40,7 @@ public final class EmptyPersistentHashMap extends PersistentHashMap implements C
     @Override
     public final Object getOrDefault(final Object key, final Object defaultValue) {
         if (!(key instanceof CompositionLocal)) return defaultValue;
-        // Once the key is a k0_2, the default is cast to R0_2, so it must be an R0_2 or null.
+        // Once the key is a CompositionLocal, the default is cast to ValueHolder, so it must be a ValueHolder or null.
         return super.getOrDefault((CompositionLocal) key, (ValueHolder) defaultValue);
     }
 

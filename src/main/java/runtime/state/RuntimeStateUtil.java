@@ -21,7 +21,7 @@ public abstract class RuntimeStateUtil {
     }
 
     /**
-     * On the first pass the composer returns l_2.a, so a new slot is created and stored. Later
+     * On the first pass the composer returns Composer.Companion.getEmpty(), so a new slot is created and stored. Later
      * passes reuse that slot and only swap its content.
      */
     public static final ComposableLambdaImpl rememberTrackedState(int key, Function content, Composer composer) {
@@ -68,8 +68,8 @@ public abstract class RuntimeStateUtil {
     }
 
     public static final boolean isReusable(RecomposeScopeImpl scope, RecomposeScopeImpl other) {
-        // A null scope always counts as reusable. Otherwise it counts when b() is false, when it
-        // equals other, or when both share the same c.
+        // A null scope always counts as reusable. Otherwise it counts when getValid() is false, when it
+        // equals other, or when both share the same anchor.
         return (scope == null) || (((scope instanceof RecomposeScopeImpl)) && ((!scope.getValid()) || (scope.equals(other) || Objects.equals(scope.anchor, other.anchor))));
     }
 }

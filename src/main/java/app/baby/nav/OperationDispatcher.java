@@ -39,11 +39,11 @@ public final class OperationDispatcher implements Function2 {
     }
 
     /**
-     * Always returns o_2.a whatever the opcode, so callers get no sign of which screen ran.
+     * Always returns Unit.INSTANCE whatever the opcode, so callers get no sign of which screen ran.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument must be a p_2. The second is cast to Integer and unboxed but its
+        // The first argument must be a Composer. The second is cast to Integer and unboxed but its
         // value is discarded, so a null or non-Integer still throws before any screen renders.
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();

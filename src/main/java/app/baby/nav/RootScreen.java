@@ -74,8 +74,8 @@ public final class RootScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        // When the two low bits of the second argument equal 2 and C() is true, the whole body is
-        // skipped and only P() runs.
+        // When the two low bits of the second argument equal 2 and getSkipping() is true, the whole body is
+        // skipped and only skipToGroupEnd() runs.
         if ((intValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -86,7 +86,7 @@ public final class RootScreen implements Function2 {
             composer.startReplaceGroup(177777867);
             Object rememberedValue = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            // ResumeCoroutine is created only when L() returns the empty marker. With no change
+            // ResumeCoroutine is created only when rememberedValue() returns the empty marker. With no change
             // key, a later pass never replaces it.
             if (rememberedValue == emptyMarker) {
                 rememberedValue = new ResumeCoroutine();
@@ -121,8 +121,8 @@ public final class RootScreen implements Function2 {
                 TimelineScreens.loadingScreen(0, composer);
                 composer.endReplaceGroup();
             } else {
-                // The else branch closes the V() opened above before opening its own, so each V()
-                // gets exactly one q(false) whichever branch runs.
+                // The else branch closes the startReplaceGroup() opened above before opening its own, so each startReplaceGroup()
+                // gets exactly one endReplaceGroup() whichever branch runs.
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(177799056);
                 if (((Boolean) collectAsState2.getValue()).booleanValue()) {
@@ -143,7 +143,7 @@ public final class RootScreen implements Function2 {
                         // ActionLambda receives that null as is.
                         Activity activity = (Activity) (context2 instanceof Activity ? context2 : null);
                         composer.startReplaceGroup(177811885);
-                        // This uses | rather than || so both i() and g() run on every pass,
+                        // This uses | rather than || so both changedInstance() and changed() run on every pass,
                         // whatever the first one returns.
                         boolean changed2 = composer.changedInstance(activity) | composer.changed(appColors);
                         Object rememberedValue4 = composer.rememberedValue();
@@ -197,8 +197,8 @@ public final class RootScreen implements Function2 {
                         Updater.set(composer, rootBoxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer, parentContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setters = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        // compoundHash is written again only when O is set or the value read from
-                        // L() differs from it.
+                        // compoundHash is written again only when getInserting() is true or the value read from
+                        // rememberedValue() differs from it.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundHash))) {
                             BabyUtils.emitNodeWithModifier(compoundHash, composer, compoundHash, setters);
                         }

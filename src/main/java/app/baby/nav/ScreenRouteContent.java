@@ -21,7 +21,7 @@ import androidx.navigation.NavController;
  */
 public final class ScreenRouteContent implements Function4 {
     /**
-     * Typed Object because its meaning depends on ID: cases 0 to 27 cast it to D_2, and the
+     * Typed Object because its meaning depends on ID: cases 0 to 27 cast it to NavController, and the
      * default case casts it to List. A value of the wrong kind is not rejected here; it throws
      * ClassCastException only when invoke runs.
      */
@@ -65,7 +65,7 @@ public final class ScreenRouteContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // Remembered callback, recreated only when the nav controller changes
                 composer.startReplaceGroup(-2047000765);
-                // Unlike the other cases, AccountSyncScreen gets a callback built from the D_2
+                // Unlike the other cases, AccountSyncScreen gets a callback built from the NavController
                 // value rather than the value itself.
                 NavController navController = (NavController) this.nc;
                 boolean changed = composer.changedInstance(navController);

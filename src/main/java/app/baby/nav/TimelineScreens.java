@@ -84,7 +84,7 @@ public abstract class TimelineScreens {
 
     /**
      * Any non-zero changed value forces the body to run; the body is skipped only when changed is
-     * 0 and composer.C() returns false.
+     * 0 and composer.getSkipping() returns false.
      */
     public static final void previewScreen(int changed, Composer composer) {
         composer.startRestartGroup(1926038842);
@@ -110,13 +110,13 @@ public abstract class TimelineScreens {
         int dirty;
         composer.startRestartGroup(-1166585888);
         if ((changed & 6) == 0) {
-            // Bit 4 is set when composer.i reports navController, otherwise bit 2; a caller that
+            // Bit 4 is set when composer.changedInstance reports navController, otherwise bit 2; a caller that
             // already set bits in mask 6 keeps its own value.
             dirty = changed | (composer.changedInstance(navController) ? 4 : 2);
         } else {
             dirty = changed;
         }
-        // The body is skipped only when the low two bits equal 2 and composer.C() returns false.
+        // The body is skipped only when the low two bits equal 2 and composer.getSkipping() returns false.
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(1638935712);
             Object remembered = composer.rememberedValue();
@@ -134,7 +134,7 @@ public abstract class TimelineScreens {
                 composer.startReplaceGroup(1638938467);
                 boolean invalid = composer.changedInstance(navController);
                 Object rememberedAction = composer.rememberedValue();
-                // The action is rebuilt when composer.i reports navController or nothing is stored
+                // The action is rebuilt when composer.changedInstance reports navController or nothing is stored
                 // yet, so it never keeps an outdated navController.
                 if (invalid || rememberedAction == empty) {
                     rememberedAction = new VisibilityCallback(navController, isLoading, 0);
@@ -176,7 +176,7 @@ public abstract class TimelineScreens {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         // Mask 147 is 1+2+16+128 and 146 is 2+16+128, so the bar is skipped only when all three
-        // parameters carry their low flag and composer.C() returns false.
+        // parameters carry their low flag and composer.getSkipping() returns false.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -219,7 +219,7 @@ public abstract class TimelineScreens {
             // Hairline is light on dark themes, dark on light themes
             float hairlineAlpha;
             // baseColor is overwritten here on dark themes, so any later code reading it gets
-            // w_2.d instead of w_2.b.
+            // Color.White instead of Color.Black.
             if (dark) {
                 baseColor = Color.White;
                 hairlineAlpha = 0.1F;
@@ -260,7 +260,7 @@ public abstract class TimelineScreens {
                 Modifier tabModifier = SizeKt.fillMaxHeight(RowScopeInstance.weight(1.0F), 1.0F);
                 composer.startReplaceGroup(2047818266);
                 // (dirty & 896) == 256 means onSelect was flagged with 256, and a plain | keeps
-                // composer.g(tab) called on every pass.
+                // composer.changed(tab) called on every pass.
                 boolean invalid = (dirty & 896) == 256 | composer.changed(tab);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
@@ -398,7 +398,7 @@ public abstract class TimelineScreens {
         int dirty;
         composer.startRestartGroup(-2061489546);
         if ((changed & 6) == 0) {
-            // Bit 4 is set when composer.g reports loginText, otherwise bit 2; a caller-supplied
+            // Bit 4 is set when composer.changed reports loginText, otherwise bit 2; a caller-supplied
             // value in mask 6 is kept.
             dirty = changed | (composer.changed(loginText) ? 4 : 2);
         } else {
@@ -458,7 +458,7 @@ public abstract class TimelineScreens {
             // 76 circle holding a 34 indicator, leaving 21 of padding on each side.
             Modifier circularModifier = ClipKt.clip(SizeKt.size(companion, 76), RoundedCornerShapeKt.CircleShape);
             boolean dark = colors.isDark;
-            // On light themes the circle is w_2.d; dark themes use a fixed colour, and the
+            // On light themes the circle is Color.White; dark themes use a fixed colour, and the
             // indicator track below switches the same way.
             long circleColor = dark ? ColorKt.Color(4280164400L) : Color.White;
             Shape rectangle = RectangleShapeKt.RectangleShape;
@@ -568,7 +568,7 @@ public abstract class TimelineScreens {
                 composer.endNode();
                 index = nextIndex;
             }
-            // Matches the composer.V(-771336116) call before the loop; the three q(true) calls
+            // Matches the composer.startReplaceGroup(-771336116) call before the loop; the three endNode() calls
             // after it close the step row, the column and the outer box.
             composer.endReplaceGroup();
             composer.endNode();

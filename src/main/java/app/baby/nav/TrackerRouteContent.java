@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 public final class TrackerRouteContent implements Function4 {
     /**
      * Passed unchanged to every screen below. It is final, so one instance always drives the same
-     * D_2 value.
+     * NavController value.
      */
     public final NavController nc;
     /**
@@ -46,7 +46,7 @@ public final class TrackerRouteContent implements Function4 {
                 ((Number) p4).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                // Cases 0 to 9, 11, 13 and 14 pass the same D_2 value, composer and trailing 48
+                // Cases 0 to 9, 11, 13 and 14 pass the same NavController value, composer and trailing 48
                 // here. The key string is the only thing that tells those routes apart.
                 app.feeding2.CustomRecordKt.showRecordForm(this.nc, "breast", composer, 48);
                 return Unit.INSTANCE;

@@ -214,7 +214,7 @@ public abstract class BabyUtils {
      * Passes key i to the composer and returns its remembered value.
      */
     public static Object readIndexed(int i, Composer composer) {
-        // The order t, then V(i), then L must be kept; L reads the value after the key is passed.
+        // The order endReplaceGroup(), then startReplaceGroup(i), then rememberedValue() must be kept; rememberedValue() reads the value after the key is passed.
         composer.endReplaceGroup();
         composer.startReplaceGroup(i);
         return composer.rememberedValue();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
- * Each call of a passes the stored map itself to store.j, with no copy, and returns o_2.a.
+ * Each call of invoke passes the stored map itself to store.invoke, with no copy, and returns Unit.INSTANCE.
  */
 public final class ClearAction implements Function0 {
 

@@ -84,9 +84,9 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padding2);
                     ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
-                    // This starts a node that q(true) at the end of this branch closes.
+                    // This starts a node that endNode() at the end of this branch closes.
                     composer.startReusableNode();
-                    // A new node is created only while O is set; otherwise the existing one is
+                    // A new node is created only while getInserting() is true; otherwise the existing one is
                     // reused.
                     if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);

@@ -41,7 +41,7 @@ public final class GroupLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // The low bit is set before a0 in every branch, so flags 2 becomes 3.
+                    // The low bit is set before updateChangedFlags in every branch, so flags 2 becomes 3.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StatsScreenKt.RecordList(this.items, this.title, this.onClick, this.onLongClick, composer, updateChangedFlags);
                     return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class RouteLambda implements Function2 {
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                // Both branches force the low bit of flags before a0, so flags 4 becomes 5.
+                // Both branches force the low bit of flags before updateChangedFlags, so flags 4 becomes 5.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 StatsScreenKt.DailyTrendChart(this.label, this.items, composer, updateChangedFlags);
                 return Unit.INSTANCE;

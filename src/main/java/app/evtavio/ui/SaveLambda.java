@@ -38,7 +38,7 @@ public final class SaveLambda implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).intValue();
-                    // Both branches set the low bit before a0, so flags 8 becomes 9.
+                    // Both branches set the low bit before updateChangedFlags, so flags 8 becomes 9.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                     StatsScreenKt.StatsSummary(this.label, this.items, this.type, composer, updateChangedFlags);
                     return Unit.INSTANCE;

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Draws one label through StatsScreenKt.LabelText for the stored title and time range each time i
- * runs, and always returns o_2.a.
+ * Draws one label through StatsScreenKt.LabelText for the stored title and time range each time invoke
+ * runs, and always returns Unit.INSTANCE.
  */
 public final class TextLambda implements Function2 {
     public final String title;
@@ -27,7 +27,7 @@ public final class TextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The low bit is forced on before a0 derives the flags; for example, flags 6 becomes 7.
+        // The low bit is forced on before updateChangedFlags derives the flags; for example, flags 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         StatsScreenKt.LabelText(this.title, this.startTime, this.endTime, composer, updateChangedFlags);
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class ActionLambda2 implements Function2 {
                 // Reading num, by intValue here or by getClass in other cases, throws
                 // NullPointerException on a null second argument before anything is drawn.
                 num.intValue();
-                // The stored flags always get their lowest bit set before going through d_2.a0.
+                // The stored flags always get their lowest bit set before going through RecomposeScopeImplKt.updateChangedFlags.
                 // Every case repeats this, so each target receives the same adjusted value.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 RecipeScreens.WeekSelector((NavController) this.first, (Function1) this.second, composer, iUpdateChangedFlags);

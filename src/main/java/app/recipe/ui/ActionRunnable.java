@@ -64,7 +64,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 if (!StringsKt.isBlank((String) ((MutableState) obj).getValue())) {
                     try {
                         StateStore stateStore = StateStore.INSTANCE;
-                        // The flag is true only when g() is exactly 1.
+                        // The flag is true only when getIntValue() is exactly 1.
                         RecordActions.setBottleDefaults((String) ((MutableState) obj).getValue(), new BottleDefault(i, calendarState.getIntValue() == 1));
                         objSuccess = Boolean.TRUE;
                     } catch (Throwable th) {

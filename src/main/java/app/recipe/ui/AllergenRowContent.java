@@ -47,7 +47,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             dirty = flags;
         }
         // Same skip rule as the other rows: scope 2, index 16 and flag bit 0x80 give 146, and with
-        // C() true only P() runs.
+        // getSkipping() true only skipToGroupEnd() runs.
         if ((((flags & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -55,7 +55,7 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(460128768);
             String id = foodIngredient.id;
             IngredientProgress found = (IngredientProgress) this.progress.get(id);
-            // Ingredients absent from progress get a new IngredientProgress from kotlin.collections.EmptyList.a instead
+            // Ingredients absent from progress get a new IngredientProgress from EmptyList.INSTANCE instead
             // of null.
             IngredientProgress ingredientProgress = found == null ? new IngredientProgress(EmptyList.INSTANCE) : found;
             MutableState state = this.selectedKey;
@@ -64,8 +64,8 @@ public final class AllergenRowContent extends Lambda implements Function4 {
             composer.startReplaceGroup(-400787507);
             boolean stateChanged = composer.changed(state);
             SnapshotStateList currentController = this.controller;
-            // Every | operand is evaluated. The callback is rebuilt if any check is true or if L()
-            // returned P.l_2.a.
+            // Every | operand is evaluated. The callback is rebuilt if any check is true or if rememberedValue()
+            // returned Composer.Companion.getEmpty().
             boolean invalid = stateChanged | composer.changed(currentController) | composer.changedInstance(foodIngredient);
             Object onClick = composer.rememberedValue();
             if (invalid || onClick == Composer.Companion.getEmpty()) {

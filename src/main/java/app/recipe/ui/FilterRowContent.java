@@ -59,16 +59,16 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     Composer composer = (Composer) obj3;
                     int flags = ((Number) obj4).intValue();
                     int dirty;
-                    // When flags carry no bits under mask 6, 4 is added if g(scope) is true,
+                    // When flags carry no bits under mask 6, 4 is added if changed(scope) is true,
                     // otherwise 2.
                     if ((flags & 6) == 0) {
                         dirty = (composer.changed(scope) ? 4 : 2) | flags;
                     } else {
                         dirty = flags;
                     }
-                    // With the index bits unset, a false e(index) adds 16. Scope 2 plus index 16
-                    // plus flag bit 0x80 gives 0x92 = 146, and with C() true the row is skipped
-                    // through P().
+                    // With the index bits unset, a false changed(index) adds 16. Scope 2 plus index 16
+                    // plus flag bit 0x80 gives 0x92 = 146, and with getSkipping() true the row is skipped
+                    // through skipToGroupEnd().
                     if ((((flags & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -114,7 +114,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         composer.startReplaceGroup(589857093);
                         String id = ingredient.id;
                         IngredientProgress found = (IngredientProgress) ((Map) this.second).get(id);
-                        // A missing progress entry becomes a new IngredientProgress from kotlin.collections.EmptyList.a,
+                        // A missing progress entry becomes a new IngredientProgress from EmptyList.INSTANCE,
                         // so the card never receives null.
                         IngredientProgress progress = found == null ? new IngredientProgress(EmptyList.INSTANCE) : found;
                         composer.startReplaceGroup(2097244126);
@@ -206,7 +206,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                         if (eventType != null) {
                             String label = eventType.getLabel();
                             // A null label falls back to the raw key. An unknown key (findByKey
-                            // returns null) draws no row, but both q(false) calls still run.
+                            // returns null) draws no row, but both endReplaceGroup() calls still run.
                             if (label == null) {
                                 label = key;
                             }
@@ -219,8 +219,8 @@ public final class FilterRowContent extends Lambda implements Function4 {
                             Object onToggle = composer.rememberedValue();
                             Object empty = Composer.Companion.getEmpty();
                             MutableState order = (MutableState) this.third;
-                            // The toggle is rebuilt only when g(key) is true or L() returned
-                            // P.l_2.a. The visibility and order states are not checked.
+                            // The toggle is rebuilt only when changed(key) is true or rememberedValue() returned
+                            // Composer.Companion.getEmpty(). The visibility and order states are not checked.
                             if (keyChanged || onToggle == empty) {
                                 onToggle = new CardVisibilityToggle(visibility, order, key);
                                 composer.updateRememberedValue(onToggle);
@@ -234,7 +234,7 @@ public final class FilterRowContent extends Lambda implements Function4 {
                             // If dirty & 0x70 is 0x20, indexBits is 0x10 and (dirty & 0x30) == 32,
                             // so the callback is rebuilt. If it is 0x10, indexBits is 0x20 and the
                             // callback is reused. If it is 0, indexBits is 0x30 (48 > 32), so
-                            // e(index) decides.
+                            // changed(index) decides.
                             int moveUpInvalid = indexBits > 32 && composer.changed(index) || (dirty & 0x30) == 32 ? 1 : 0;
                             Object onMoveUp = composer.rememberedValue();
                             if (moveUpInvalid != 0 || onMoveUp == empty) {

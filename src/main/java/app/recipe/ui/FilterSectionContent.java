@@ -52,8 +52,8 @@ public final class FilterSectionContent implements Function3 {
                     Composer composer = (Composer) obj2;
                     int flags = ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$item");
-                    // Layout is skipped only when bit 0x10 is set, bit 0x01 is clear and C() is
-                    // true. For example, flags 0x10 with C() true calls P() and returns.
+                    // Layout is skipped only when bit 0x10 is set, bit 0x01 is clear and getSkipping() is
+                    // true. For example, flags 0x10 with getSkipping() true calls skipToGroupEnd() and returns.
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -74,7 +74,7 @@ public final class FilterSectionContent implements Function3 {
                         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        // The hash is written when O is set or when L() no longer equals
+                        // The hash is written when getInserting() is true or when rememberedValue() no longer equals
                         // compositeKeyHash. An unchanged hash skips the write.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             BabyUtils.emitNodeWithModifier(compositeKeyHash, composer, compositeKeyHash, setHash);
@@ -91,8 +91,8 @@ public final class FilterSectionContent implements Function3 {
                         composer.startReplaceGroup(1366942633);
                         Object remembered = composer.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
-                        // This callback depends only on the state, so it is built only when L()
-                        // returns P.l_2.a and is reused after that.
+                        // This callback depends only on the state, so it is built only when rememberedValue()
+                        // returns Composer.Companion.getEmpty() and is reused after that.
                         if (remembered == empty) {
                             remembered = new StateUpdater(state, 12);
                             composer.updateRememberedValue(remembered);
@@ -112,7 +112,7 @@ public final class FilterSectionContent implements Function3 {
                             composer.startReplaceGroup(-170302552);
                             boolean changed = composer.changed(foodCategory);
                             Object onSelect = composer.rememberedValue();
-                            // The callback is rebuilt when g(foodCategory) is true, so each row's
+                            // The callback is rebuilt when changed(foodCategory) is true, so each row's
                             // click stores that row's own key.
                             if (changed || onSelect == empty) {
                                 onSelect = new SetFilterKeyAction(foodCategory, state, 0);

@@ -31,10 +31,10 @@ public final class HintTextLambda implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(function2, "inner");
-                // Bit 4 or 2 comes from composer.i on the inner lambda, but only when bits 6 are
+                // Bit 4 or 2 comes from composer.changedInstance on the inner lambda, but only when bits 6 are
                 // not already set in the incoming value.
                 int iChanged = (intValue & 6) == 0 ? intValue | (composer.changedInstance(function2) ? 4 : 2) : intValue;
-                // Drawing is skipped via composer.P only when bits 19 equal 18 and composer.C() is
+                // Drawing is skipped via composer.skipToGroupEnd only when bits 19 equal 18 and composer.getSkipping() is
                 // true. For example, 18 can skip and 20 always draws.
                 if ((iChanged & 19) != 18 || !composer.getSkipping()) {
                     composer.startReplaceGroup(-1142597653);

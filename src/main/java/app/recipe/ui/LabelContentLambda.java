@@ -27,7 +27,7 @@ public final class LabelContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // Recomposes iconLabel with the captured arguments. flags is passed through P.d_2.a0 with
+        // Recomposes iconLabel with the captured arguments. flags is passed through RecomposeScopeImplKt.updateChangedFlags with
         // its low bit set, and the Integer argument is ignored.
         AppInstallPanel.iconLabel(this.label, this.style, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class LabelLambda implements Function2 {
         switch (i) {
             case 0:
                 num.intValue();
-                // As in the other branch, the lowest flag bit is forced on before d_2.a0. A null
+                // As in the other branch, the lowest flag bit is forced on before RecomposeScopeImplKt.updateChangedFlags. A null
                 // num throws before drawing.
                 int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ImageVector icon = this.icon;

@@ -21,7 +21,7 @@ public final class MealsLambdas implements kotlin.jvm.functions.Function3 {
     public static final MealsLambdas itemLambda4 = new MealsLambdas(4);
     public static final MealsLambdas itemLambda5 = new MealsLambdas(5);
     /**
-     * Ids 0, 1, 4 and 5 expect a LazyGridItemScope receiver, and ids 2 and 3 expect a lazy a_2. Passing the
+     * Ids 0, 1, 4 and 5 expect a LazyGridItemScope receiver, and ids 2 and 3 expect a LazyItemScope. Passing the
      * other type throws ClassCastException at the cast.
      */
     public final int $$id;
@@ -38,7 +38,7 @@ public final class MealsLambdas implements kotlin.jvm.functions.Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                // Drawing is skipped only when flag bit 1 is clear, bit 16 is set and C() returns
+                // Drawing is skipped only when flag bit 1 is clear, bit 16 is set and getSkipping() returns
                 // true. Every other flag value draws the disclaimer.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();

@@ -101,8 +101,8 @@ public final class RecipeDetailItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // When the bits masked by 17 equal 16 and C() is true, P() runs and the card is
-                // skipped. Returning here also keeps the closing q(true) at the end from running.
+                // When the bits masked by 17 equal 16 and getSkipping() is true, skipToGroupEnd() runs and the card is
+                // skipped. Returning here also keeps the closing endNode() at the end from running.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -123,7 +123,7 @@ public final class RecipeDetailItem implements Function3 {
                 Updater.set(composer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(composer, compositionContext, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                 Function2 composeNodeFactories = ComposeUiNode.Companion.SetCompositeKeyHash;
-                // The hash update runs when O is set or when L() no longer equals the P_3 value
+                // The hash update runs when getInserting() is true or when rememberedValue() no longer equals the getCompoundKeyHash() value
                 // read before the node started.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                     BabyUtils.emitNodeWithModifier(i, composer, i, composeNodeFactories);
@@ -132,7 +132,7 @@ public final class RecipeDetailItem implements Function3 {
                 AppInstallPanel.recipeCardFrame((FoodRecipe) obj5, SizeKt.size(modifierCompanion, 140), true, false, composer, 432, 8);
                 app.baby.TextKt.Text(((FoodRecipe) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 130514);
                 FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(6, Alignment.Companion.CenterHorizontally), Arrangement.spacedBy(6), 0, 0, null, RuntimeStateUtil.rememberTrackedState(-897528363, new RecipeSection((FoodRecipe) obj5, appColors, j), composer), composer, 1573296, 57);
-                // Every V(...) in this class is closed by exactly one q(false), whether or not its
+                // Every startReplaceGroup(...) in this class is closed by exactly one endReplaceGroup(), whether or not its
                 // conditional body runs. Keep them paired when adding branches.
                 composer.startReplaceGroup(-1832299767);
                 Integer num = (Integer) obj4;
@@ -180,7 +180,7 @@ public final class RecipeDetailItem implements Function3 {
                 app.baby.TextKt.Text(((FoodIngredient) obj5).name, null, appColors.textSecondary, TextUnitKt.getSp(22), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 composer2.startReplaceGroup(-1074378670);
                 String str = ((FoodIngredient) obj5).subtitle;
-                // A null subtitle draws nothing, but the q(false) that closes the group still
+                // A null subtitle draws nothing, but the endReplaceGroup() that closes the group still
                 // runs.
                 if (str != null) {
                     app.baby.TextKt.Text(str, null, appColors.textTertiary, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
@@ -234,7 +234,7 @@ public final class RecipeDetailItem implements Function3 {
                 Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
                 // This row nests inside the column and holds the title and the indicator. The
-                // q(true) after ProgressIndicator closes it before the summary text.
+                // endNode() after ProgressIndicator closes it before the summary text.
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer3, 48);
                 int i5 = composer3.getCompoundKeyHash();
                 CompositionLocalMap compositionContext4 = composer3.getCurrentCompositionLocalMap();

@@ -36,7 +36,7 @@ public final class RecipeListItem extends Lambda implements Function4 {
         if ((intValue & 48) == 0) {
             intValue |= composer.changed(index) ? 32 : 16;
         }
-        // All dirty bits are masked with 147. A result of 146 together with a true C() calls P()
+        // All dirty bits are masked with 147. A result of 146 together with a true getSkipping() calls skipToGroupEnd()
         // instead of drawing the card.
         if ((intValue & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class RecipeListItem extends Lambda implements Function4 {
             composer.startReplaceGroup(-63829297);
             androidx.navigation.NavController navController = this.navigator;
             // The click action is rebuilt only when i(...) reports that either value changed, or
-            // when L() returns P.l_2.a. Otherwise the stored action is reused.
+            // when rememberedValue() returns Composer.Companion.getEmpty(). Otherwise the stored action is reused.
             boolean changedInstance = composer.changedInstance(navController) | composer.changedInstance(foodRecipe);
             Object rememberedValue = composer.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {

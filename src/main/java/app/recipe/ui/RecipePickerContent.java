@@ -130,15 +130,15 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
     }
 
     /**
-     * Every composer.V(key) below is matched by a composer.q(false) on every path. In the badge
+     * Every composer.startReplaceGroup(key) below is matched by a composer.endReplaceGroup() on every path. In the badge
      * block and the chip row block, that match sits after the if rather than inside it. Keep each
      * key paired with its match when moving code.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is skipped through composer.P() only when the low two bits of the flags equal 2
-        // and composer.C() is true. For example, flags 6 (binary 110) can skip, while flags 3 or 0
+        // The body is skipped through composer.skipToGroupEnd() only when the low two bits of the flags equal 2
+        // and composer.getSkipping() is true. For example, flags 6 (binary 110) can skip, while flags 3 or 0
         // always redraw.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -158,11 +158,11 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
-            // Every node below follows this same order: read composer.P_3 and composer.n(), build
-            // the materialized modifier, call composer.Z(), then call composer.m(factory) when
-            // composer.O is set or composer.i0() otherwise. After that it sets the measure policy,
-            // scope, key hash and modifier. The key hash is written only when composer.O is set or
-            // the stored value fails the kotlin.jvm.internal.Intrinsics.b comparison.
+            // Every node below follows this same order: read composer.getCompoundKeyHash() and composer.getCurrentCompositionLocalMap(), build
+            // the materialized modifier, call composer.startReusableNode(), then call composer.createNode(factory) when
+            // composer.getInserting() is true or composer.useNode() otherwise. After that it sets the measure policy,
+            // scope, key hash and modifier. The key hash is written only when composer.getInserting() is true or
+            // the stored value fails the Intrinsics.areEqual comparison.
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -517,7 +517,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     int chipKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap chipScope = composer.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipPadded);
-                    // These are the same A0.k_2 fields that the locals above hold, re-read here
+                    // These are the same ComposeUiNode.Companion fields that the locals above hold, re-read here
                     // for each chip. Either form gives the same factory and setters.
                     ComposeUiNode.Companion.getClass();
                     Function0 chipNodeFactory = ComposeUiNode.Companion.Constructor;
@@ -607,7 +607,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             composer.startReplaceGroup(-519265540);
             String confirmLabel;
             // The label includes the number only when count is above zero. For example, count 2
-            // fills {0} with 2, and zero or below uses the fixed label from H1.g_2.b.
+            // fills {0} with 2, and zero or below uses the fixed label from app.baby.TextKt.cachedText.
             if (count > 0) {
                 List supportedLanguages = DateTexts.supportedLanguages;
                 confirmLabel = DateTexts.format("\u786e\u5b9a ({0})", count);
@@ -630,7 +630,7 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             kotlin.jvm.functions.Function0 onConfirmClick = (kotlin.jvm.functions.Function0) confirmAction;
             composer.endReplaceGroup();
             RecordsScreen.ActionButton(confirmLabel, onConfirmClick, RowScopeInstance.weight(1.5F), false, 46, composer, 24576, 8);
-            // These four trailing calls match the nodes begun with composer.Z() above whose
+            // These four trailing calls match the nodes begun with composer.startReusableNode() above whose
             // closing call has not yet appeared: the button row, footer, column and root,
             // innermost first. Adding or removing a node at this level changes that count.
             composer.endNode();

@@ -287,7 +287,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                                 // Mark the ingredient when it contains a keyword of any of the recipe's allergens
                                 allergenLoop: for (String allergen : (List<String>) allergens) {
                                     // Allergens with no entry in RecipeCatalog.categories fall
-                                    // back to a2.a0_2.I(allergen) as their keyword list.
+                                    // back to CollectionsKt.listOf(allergen) as their keyword list.
                                     List keywords = (List) ((Map) RecipeCatalog.ALLERGEN_DISPLAY_NAMES).get(allergen);
                                     if (keywords == null) {
                                         keywords = CollectionsKt.listOf(allergen);
@@ -479,7 +479,7 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             String step = (String) next;
                             Modifier rowModifier = SizeKt.fillMaxWidth(base, 1.0F);
                             BiasAlignment.Vertical topAlign = Alignment.Companion.Top;
-                            // Rows align to b0.b_2.j rather than the vertical centering used for
+                            // Rows align to Alignment.Companion.Top rather than the vertical centering used for
                             // ingredient rows.
                             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), topAlign, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();

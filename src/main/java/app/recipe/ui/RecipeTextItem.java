@@ -33,7 +33,7 @@ public final class RecipeTextItem implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                // If the masked bits equal 16 and C() is true, only P() runs and the icon is not
+                // If the masked bits equal 16 and getSkipping() is true, only skipToGroupEnd() runs and the icon is not
                 // drawn.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -53,7 +53,7 @@ public final class RecipeTextItem implements Function3 {
                 }
                 return unit;
             default:
-                // Here obj must be a t.i0_2 row scope. Using this kind as a lazy list item throws
+                // Here obj must be a RowScope. Using this kind as a lazy list item throws
                 // ClassCastException.
                 RowScope rowScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;

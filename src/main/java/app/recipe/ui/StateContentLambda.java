@@ -29,7 +29,7 @@ public final class StateContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes RecipeIcon with the captured arguments. changedBits is passed through
-        // P.d_2.a0 with its low bit set.
+        // RecomposeScopeImplKt.updateChangedFlags with its low bit set.
         AboutScreenKt.RecipeIcon(this.state, this.options, this.selected, this.expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }

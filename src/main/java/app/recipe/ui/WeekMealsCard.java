@@ -71,7 +71,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        // The content is skipped only when flag bit 1 is clear, bit 16 is set and C() returns
+        // The content is skipped only when flag bit 1 is clear, bit 16 is set and getSkipping() returns
         // true. Any other value redraws the whole row.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
             ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
-            // Every Z() here opens a node that a later q(true) closes, innermost first. The info
+            // Every startReusableNode() here opens a node that a later endNode() closes, innermost first. The info
             // column closes after the WEEK label and the title column after the subtitle. The
             // button row and then the outer row close at the end.
             composer2.startReusableNode();
@@ -99,7 +99,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             Function2 composeNodeSetter2 = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer2, compositionContextCurrentCompositionLocalScope, composeNodeSetter2);
             Function2 composeNodeSetter3 = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The group key i is written only for a new node or when L() returns something other
+            // The group key i is written only for a new node or when rememberedValue() returns something other
             // than i.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(i))) {
                 BabyUtils.emitNodeWithModifier(i, composer2, i, composeNodeSetter3);
@@ -181,9 +181,9 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             Updater.set(composer2, modifierD4, composeNodeSetter4);
             ImageVector keyboardArrowLeftIcon = KeyboardArrowLeftKt.getKeyboardArrowLeft();
             String cachedText = app.baby.TextKt.cachedText("上一周", composer2, 6);
-            // The previous-week action is built only when L() returns the P.l_2.a marker;
+            // The previous-week action is built only when rememberedValue() returns the Composer.Companion.getEmpty() marker;
             // otherwise the stored object is reused. It always uses kind 0, which passes one less
-            // than g().
+            // than getIntValue().
             composer2.startReplaceGroup(-914122960);
             MutableIntState calendarState = this.$weekOffset;
             Object objRememberedValue = composer2.rememberedValue();
@@ -195,7 +195,7 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             RecipeScreens.LabeledIcon(keyboardArrowLeftIcon, cachedText, (kotlin.jvm.functions.Function0) objRememberedValue, composer2, 384);
             ImageVector autoMirroredRoundedKeyboardArrowRight = KeyboardArrowRightKt.getKeyboardArrowRight();
             String cachedText2 = app.baby.TextKt.cachedText("下一周", composer2, 6);
-            // The next-week action follows the same pattern with kind 1 and its own V key.
+            // The next-week action follows the same pattern with kind 1 and its own startReplaceGroup key.
             composer2.startReplaceGroup(-914117680);
             MutableIntState calendarState2 = this.$weekOffset;
             Object objRememberedValue2 = composer2.rememberedValue();

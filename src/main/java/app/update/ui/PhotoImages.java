@@ -127,7 +127,7 @@ public abstract class PhotoImages {
          MutableState photoBitmap = (MutableState)bitmapSlot;
          composer.endReplaceGroup();
          composer.startReplaceGroup(1960397807);
-         // The non-short-circuit | makes composer.g run on every pass, which keeps the slot reads
+         // The non-short-circuit | makes composer.changed run on every pass, which keeps the slot reads
          // in the same order.
          boolean effectInvalid = photoChanged == 4 | composer.changed(photoBitmap);
          Object effectSlot = composer.rememberedValue();

@@ -67,7 +67,7 @@ import java.util.List;
 
 /**
  * This is the content of the update dialog. It holds the update info, the colors, and the state
- * holders and download helpers that the button actions capture. Each pass of i lays out the dimmed
+ * holders and download helpers that the button actions capture. Each pass of invoke lays out the dimmed
  * backdrop and the card with icon, title, version row and release notes. It then adds the action
  * area for the current download state.
  */
@@ -101,8 +101,8 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        // When the low two bits of changedFlags equal 2 and composer.C() is true, only
-        // composer.P() runs and nothing below is built. Any other flag value builds the whole
+        // When the low two bits of changedFlags equal 2 and composer.getSkipping() is true, only
+        // composer.skipToGroupEnd() runs and nothing below is built. Any other flag value builds the whole
         // dialog.
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -132,8 +132,8 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             Updater.set(composer, compositionLocalMap, setCompositionLocalMap);
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             // Every node in this method is built with the same sequence. First read the key and
-            // locals and prepare the modifier. Then call either composer.m with the factory or
-            // composer.i0. Finally apply the measure policy, the locals, the key check and the
+            // locals and prepare the modifier. Then call either composer.createNode with the factory or
+            // composer.useNode. Finally apply the measure policy, the locals, the key check and the
             // modifier, in that order. New children should follow the same sequence.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundHashKey)) {
                 BabyUtils.emitNodeWithModifier(compoundHashKey, composer, compoundHashKey, setCompositeKeyHash);
@@ -491,7 +491,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     long downloadingTextSize = BabyUtils.setModifierThenSp(13, composer, progressTextComposedModifier);
                     app.baby.TextKt.Text("正在下载更新...", null, colors.textSecondary(), downloadingTextSize, null, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    // The fraction from downloader.g() is multiplied by 100 and cast to int, which
+                    // The fraction from downloader.getFloatValue() is multiplied by 100 and cast to int, which
                     // truncates. For example, 0.457 shows as "45%", and 0.999 shows as "99%"
                     // rather than 100.
                     String percentText = BabyUtils.concat((int) (downloader.getFloatValue() * 100), "%");
@@ -670,7 +670,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                     composer.startReplaceGroup(-521703074);
                     composer.endReplaceGroup();
                     // This is reached only for a DownloadState ordinal outside 0 to 4. The
-                    // composer.V call is still paired with composer.t before the throw ends this
+                    // composer.startReplaceGroup call is still paired with composer.endReplaceGroup before the throw ends this
                     // pass.
                     throw new kotlin.NoWhenBranchMatchedException();
                 }
