@@ -1000,8 +1000,8 @@ public final class BackupImporter {
         }
 
         String resultName = preview.fileName;
-        ImportAnalysis pammysis = preview.analysis;
-        ImportSkipped skipped = pammysis.skipped;
+        ImportAnalysis analysis = preview.analysis;
+        ImportSkipped skipped = analysis.skipped;
 
         try {
             // An empty batch skips saving altogether, so no quick-log card is enabled.
@@ -1010,7 +1010,7 @@ public final class BackupImporter {
             }
         } catch (Exception ex2) {
             String babyName = getBabyName(babyId);
-            int total = pammysis.records.size();
+            int total = analysis.records.size();
             kotlin.collections.EmptyList countBy = EmptyList.INSTANCE;
             int preparedCount = recs.size();
             String skipContent = buildSkipSummary(skipped);
@@ -1051,7 +1051,7 @@ public final class BackupImporter {
             categoryCounts.add(new CategoryCount(n2, cat, safeLabel));
         }
 
-        return new Result(resultName, getBabyName(babyId), pammysis.records.size(), categoryCounts, preview.duplicate, preview.vaccineDuplicate, failed, buildSkipSummary(skipped), lastError);
+        return new Result(resultName, getBabyName(babyId), analysis.records.size(), categoryCounts, preview.duplicate, preview.vaccineDuplicate, failed, buildSkipSummary(skipped), lastError);
     }
 
     public static String buildSkipSummary(ImportSkipped s) {
