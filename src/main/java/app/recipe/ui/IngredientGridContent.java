@@ -12,30 +12,30 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.navigation.NavController;
 public final class IngredientGridContent implements Function1 {
-    public final MutableState $canSwipeDelete;
-    public final MutableState $coroutineScope;
-    public final MutableState $snackbarHostState;
-    public final AppColors $strings;
-    public final List $suggestCategories;
-    public final Integer $suggestDrinkCount;
-    public final List $suggestMainDishes;
-    public final NavController $viewModel;
-    public final Function1 $weeklyRateLimiter;
+    public final MutableState $categoryState;
+    public final MutableState $queryState;
+    public final MutableState $ageFilterState;
+    public final AppColors $colors;
+    public final List $recipes;
+    public final Integer $months;
+    public final List $ageFilters;
+    public final NavController $nav;
+    public final Function1 $onSelect;
 
     /**
-     * The first list becomes $suggestCategories, which decides the entry items. The second list
+     * The first list becomes $recipes, which decides the entry items. The second list
      * only feeds the header.
      */
     public IngredientGridContent(List list, List list2, Integer num, AppColors appColors, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, NavController navController, Function1 function1) {
-        this.$suggestCategories = list;
-        this.$suggestMainDishes = list2;
-        this.$suggestDrinkCount = num;
-        this.$strings = appColors;
-        this.$coroutineScope = mutableState;
-        this.$snackbarHostState = mutableState2;
-        this.$canSwipeDelete = mutableState3;
-        this.$viewModel = navController;
-        this.$weeklyRateLimiter = function1;
+        this.$recipes = list;
+        this.$ageFilters = list2;
+        this.$months = num;
+        this.$colors = appColors;
+        this.$queryState = mutableState;
+        this.$ageFilterState = mutableState2;
+        this.$categoryState = mutableState3;
+        this.$nav = navController;
+        this.$onSelect = function1;
     }
 
     // Header item, then either an empty-state item or one item per entry, then a footer item.
@@ -43,17 +43,17 @@ public final class IngredientGridContent implements Function1 {
     public final Object invoke(Object LazyVerticalGrid) {
         Intrinsics.checkNotNullParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
         DispatchLambda dispatchLambda = new DispatchLambda(3);
-        List list = this.$suggestCategories;
-        List list2 = this.$suggestMainDishes;
-        Integer num = this.$suggestDrinkCount;
-        AppColors appColors = this.$strings;
-        MutableState mutableState = this.$coroutineScope;
-        MutableState mutableState2 = this.$snackbarHostState;
-        MutableState mutableState3 = this.$canSwipeDelete;
-        // The header receives both lists, the count, the strings and all three states. It is added
+        List list = this.$recipes;
+        List list2 = this.$ageFilters;
+        Integer num = this.$months;
+        AppColors appColors = this.$colors;
+        MutableState mutableState = this.$queryState;
+        MutableState mutableState2 = this.$ageFilterState;
+        MutableState mutableState3 = this.$categoryState;
+        // The header receives both lists, the count, the colors and all three states. It is added
         // first, so it stays above every other item.
         LazyGridScope.item((LazyGridScope) LazyVerticalGrid, dispatchLambda, new ComposableLambdaImpl(1847303984, new RecordFormContent(list2, num, appColors, list, mutableState, mutableState2, mutableState3), true));
-        // Throws NullPointerException if $suggestCategories is null.
+        // Throws NullPointerException if $recipes is null.
         if (list.isEmpty()) {
             DispatchLambda dispatchLambda2 = new DispatchLambda(4);
             HealthInfoContent healthInfoContent = new HealthInfoContent(appColors, 7);
@@ -66,8 +66,8 @@ public final class IngredientGridContent implements Function1 {
             int size = list.size();
             KeyLambda keyLambdaKeyLambda = new KeyLambda(dispatchLambda3, 26, list);
             ItemAtLambda itemAtLambda = new ItemAtLambda(4, list);
-            NavController navController = this.$viewModel;
-            Function1 function1 = this.$weeklyRateLimiter;
+            NavController navController = this.$nav;
+            Function1 function1 = this.$onSelect;
             FilterRowContent filterRowContent = new FilterRowContent(list, navController, function1, 2);
             lazyGridScope.items(size, keyLambdaKeyLambda, null, itemAtLambda, new ComposableLambdaImpl(699646206, filterRowContent, true));
         }
