@@ -9,16 +9,16 @@ import androidx.navigation.NavController;
 
 public final class IngredientActions implements Function0 {
     public final int which;
-    public final Object $viewModel;
-    public final Object $weeklyRateLimiter;
+    public final Object $target;
+    public final Object $item;
 
     /**
      * Arguments are first capture, case, second capture.
      */
     public IngredientActions(Object obj, int i, Object obj2) {
         this.which = i;
-        this.$viewModel = obj;
-        this.$weeklyRateLimiter = obj2;
+        this.$target = obj;
+        this.$item = obj2;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class IngredientActions implements Function0 {
         switch (this.which) {
             case 0:
                 // Opens the detail route of the ingredient.
-                String route = "ingredient/".concat(((FoodIngredient) this.$weeklyRateLimiter).id);
-                NavController.navigate((NavController) this.$viewModel, route, null, 6);
+                String route = "ingredient/".concat(((FoodIngredient) this.$item).id);
+                NavController.navigate((NavController) this.$target, route, null, 6);
                 break;
             default:
-                ((Function1) this.$viewModel).invoke(((FoodRecipe) this.$weeklyRateLimiter).name);
+                ((Function1) this.$target).invoke(((FoodRecipe) this.$item).name);
                 break;
         }
         return Unit.INSTANCE;
