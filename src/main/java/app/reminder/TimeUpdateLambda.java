@@ -20,17 +20,17 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Variant 0 toggles personId in a set state. Any other variant moves the start time of the open
- * sleep record.
+ * Variant 0 toggles key in a set state. Any other variant moves the start time of the open
+ * sleep record of the baby whose id key holds.
  */
 public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
-    public final String $personId;
+    public final String $key;
     public final MutableState $state;
 
     public TimeUpdateLambda(String str, MutableState mutableState, int i) {
         this.variant = i;
-        this.$personId = str;
+        this.$key = str;
         this.$state = mutableState;
     }
 
@@ -39,7 +39,7 @@ public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
         switch (this.variant) {
             case 0: {
                 boolean it = (Boolean) p0;
-                String str = this.$personId;
+                String str = this.$key;
                 MutableState mutableState = this.$state;
                 // A new set is stored on each toggle instead of changing the current one in place.
                 mutableState.setValue(CollectionsKt.toMutableSet(it ? SetsKt.plus((Set) mutableState.getValue(), str)
@@ -47,12 +47,12 @@ public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                String $personId = this.$personId;
+                String babyId = this.$key;
                 MutableState $openRecord$delegate = this.$state;
                 LocalDateTime localDateTime = (LocalDateTime) p0;
                 Map map = (Map) $openRecord$delegate.getValue();
-                // With no personId or no open record, nothing happens and no toast is shown.
-                if ($personId != null && map != null) {
+                // With no babyId or no open record, nothing happens and no toast is shown.
+                if (babyId != null && map != null) {
                     StateStore stateStore = StateStore.INSTANCE;
                     String idField = StatsKt.getString("id", map);
                     DateTimeFormatter dateTimeFormatter = RecordActions.timeFormatter;
@@ -60,7 +60,7 @@ public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
                     // The lookup, the checks and the write all happen while holding the StateStore
                     // lock.
                     synchronized (stateStore) {
-                        Iterator it2 = RecordUtils.getRecordCopies("sleep", $personId).iterator();
+                        Iterator it2 = RecordUtils.getRecordCopies("sleep", babyId).iterator();
                         Map map2 = null;
                         while (it2.hasNext()) {
                             Object next = it2.next();
@@ -96,14 +96,14 @@ public final class TimeUpdateLambda implements kotlin.jvm.functions.Function1 {
                                         // active seconds becomes 89.
                                         map2.put("duration", (int) (RecordUtils.getActiveDurationSeconds(map2, endTime) / 60));
                                     }
-                                    RecordUtils.updateRecord($personId, map2, "sleep");
+                                    RecordUtils.updateRecord(babyId, map2, "sleep");
                                     updated = true;
                                 }
                             }
                         }
                     }
                     if (updated) {
-                        RecordsScreen.findOpenSleepRecord($personId, $openRecord$delegate);
+                        RecordsScreen.findOpenSleepRecord(babyId, $openRecord$delegate);
                         RecordsScreen.showToast("已更新开始时间");
                     } else {
                         // A missing record, a start too late or a blocking pause all show this
