@@ -13,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 import java.util.LinkedHashMap;
 
 public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final String $filename;
-    public final Preview $saf;
+    public final String $babyId;
+    public final Preview $preview;
     public Object L$0;
 
-    public LoadRecordCoroutine(String filename, Preview saf, Continuation continuation) {
+    public LoadRecordCoroutine(String babyId, Preview preview, Continuation continuation) {
         super(2, continuation);
-        this.$filename = filename;
-        this.$saf = saf;
+        this.$babyId = babyId;
+        this.$preview = preview;
     }
 
     /**
@@ -29,7 +29,7 @@ public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
      */
     @Override
     public final Continuation create(Object scope, Continuation continuation) {
-        LoadRecordCoroutine loadRecordCoroutine = new LoadRecordCoroutine(this.$filename, this.$saf, continuation);
+        LoadRecordCoroutine loadRecordCoroutine = new LoadRecordCoroutine(this.$babyId, this.$preview, continuation);
         loadRecordCoroutine.L$0 = scope;
         return loadRecordCoroutine;
     }
@@ -44,11 +44,11 @@ public final class LoadRecordCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.L$0;
-        String filename = this.$filename;
-        Preview preview = this.$saf;
+        String babyId = this.$babyId;
+        Preview preview = this.$preview;
         try {
             LinkedHashMap cache = BackupImporter.typeLabels;
-            result = BackupImporter.commitImport(filename, preview);
+            result = BackupImporter.commitImport(babyId, preview);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
