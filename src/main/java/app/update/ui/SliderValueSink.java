@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class SliderValueSink implements Function3 {
-    public final MutableFloatState $float;
-    public final MutableLongState $long;
-    public final MutableLongState $total;
+    public final MutableFloatState $progress;
+    public final MutableLongState $downloadedBytes;
+    public final MutableLongState $totalBytes;
 
     public SliderValueSink(MutableFloatState mutableFloatState, MutableLongState mutableLongState, MutableLongState mutableLongState2) {
-        this.$float = mutableFloatState;
-        this.$long = mutableLongState;
-        this.$total = mutableLongState2;
+        this.$progress = mutableFloatState;
+        this.$downloadedBytes = mutableLongState;
+        this.$totalBytes = mutableLongState2;
     }
 
     @Override
@@ -23,8 +23,8 @@ public final class SliderValueSink implements Function3 {
     }
 
     public final void invoke(float f, long j, long j2) {
-        this.$float.setFloatValue(f);
-        this.$long.setLongValue(j);
-        this.$total.setLongValue(j2);
+        this.$progress.setFloatValue(f);
+        this.$downloadedBytes.setLongValue(j);
+        this.$totalBytes.setLongValue(j2);
     }
 }
