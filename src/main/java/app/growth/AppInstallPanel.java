@@ -1221,7 +1221,7 @@ public final class AppInstallPanel {
      * an alternative was chosen); a tap hands the vaccine to [onOpen], removing hands vaccine and record to [action].
      * The list, texts and numbers between are passed on to the restart only.
      */
-    public static void ShowAppList(app.sync.VaccineGroup group, List chips, String color, int badgeTonal, String title, int chart, int periods,
+    public static void VaccineGroupList(app.sync.VaccineGroup group, List chips, String color, int badgeTonal, String title, int chart, int periods,
             app.sync.RecordIndex index, Function2 action, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1489266390);
         column(composer, SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 6, (c, f) -> {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
- * Restart lambda for ShowAppList. It holds every argument of the call and repeats the call
+ * Restart lambda for VaccineGroupList. It holds every argument of the call and repeats the call
  * unchanged. The constructor's parameter order matches the order in which the fields are passed
  * back.
  */
@@ -24,14 +24,14 @@ public final class VaccineListItem implements Function2 {
     public final List $chips;
     public final String $color;
     public final Function1 $onOpen;
-    public final VaccineGroup $this_ShowAppList;
+    public final VaccineGroup $group;
     public final String $title;
     public final int $chart;
     public final int $periods;
     public final RecordIndex $recordIndex;
 
     public VaccineListItem(VaccineGroup vaccineGroup, List list, String str, int num, String str2, int i, int i2, RecordIndex recordIndex, Function2 function2, Function1 function1, int i3) {
-        this.$this_ShowAppList = vaccineGroup;
+        this.$group = vaccineGroup;
         this.$chips = list;
         this.$color = str;
         this.$badgeTonal = num;
@@ -50,7 +50,7 @@ public final class VaccineListItem implements Function2 {
         // The lowest bit is set on the stored flags before updateChangedFlags, as in the other
         // restart lambdas. p2 is not used.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        AppInstallPanel.ShowAppList(this.$this_ShowAppList, this.$chips, this.$color, this.$badgeTonal, this.$title, this.$chart, this.$periods, this.$recordIndex, this.$action, this.$onOpen, composer, changedFlags);
+        AppInstallPanel.VaccineGroupList(this.$group, this.$chips, this.$color, this.$badgeTonal, this.$title, this.$chart, this.$periods, this.$recordIndex, this.$action, this.$onOpen, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }
