@@ -351,14 +351,14 @@ public final class FamilySheetLambda implements Function3 {
                 // "|", so every check runs on every pass and the remembered slots stay aligned;
                 // with "||" a true first check would skip the rest.
                 boolean inputsChanged = $composer.changed(babyId) | $composer.changed(isDemo);
-                ActivityResultLauncher progresshandler = (ActivityResultLauncher) handler;
-                boolean anyChanged = inputsChanged | $composer.changedInstance(progresshandler);
+                ActivityResultLauncher launcher = (ActivityResultLauncher) handler;
+                boolean anyChanged = inputsChanged | $composer.changedInstance(launcher);
 
                 Object remembered2 = $composer.rememberedValue();
-                // The deferred save task captures babyId, isDemo and the progress handler, so a
+                // The deferred save task captures babyId, isDemo and the launcher, so a
                 // change to any of them replaces it.
                 if (anyChanged || remembered2 == empty) {
-                    remembered2 = new DeferredSaveTask(babyId, isDemo, progresshandler, 1);
+                    remembered2 = new DeferredSaveTask(babyId, isDemo, launcher, 1);
                     $composer.updateRememberedValue(remembered2);
                 }
 
