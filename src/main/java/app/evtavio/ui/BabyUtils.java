@@ -196,9 +196,9 @@ public abstract class BabyUtils {
     public static Function0 createEmptyNode(ComposeUiNode.Companion composeNodeFactories, Composer composer) {
         // getClass fails with NullPointerException on a null factory before the node is started.
         composeNodeFactories.getClass();
-        Function0 herder = ComposeUiNode.Companion.Constructor;
+        Function0 factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
-        return herder;
+        return factory;
     }
 
     /**
