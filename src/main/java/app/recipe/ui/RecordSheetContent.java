@@ -449,9 +449,9 @@ public final class RecordSheetContent implements Function3 {
                     Updater.set(composer2, buttonRowModifier, ComposeUiNode.Companion.SetModifier);
                     // Cancel has weight 1 and save 1.4. Save therefore gets 1.4/2.4 of the width
                     // left after spacing, about 58%.
-                    Modifier withColorFilter = ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24));
+                    Modifier clipped = ClipKt.clip(SizeKt.height(RowScopeInstance.weight(1.0f), 48), RoundedCornerShapeKt.RoundedCornerShape(24));
                     AppColors appColors2 = (AppColors) themeValue;
-                    Modifier background = BackgroundKt.background(withColorFilter, appColors2.textPrimary, RectangleShapeKt.RectangleShape);
+                    Modifier background = BackgroundKt.background(clipped, appColors2.textPrimary, RectangleShapeKt.RectangleShape);
                     composer2.startReplaceGroup(1825084608);
                     final Function0 action = (Function0) sourceValue;
                     // The cancel handler is rebuilt only when the passed action changes.
