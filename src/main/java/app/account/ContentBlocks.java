@@ -111,7 +111,6 @@ public final class ContentBlocks implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     // Opens a layout node. createNode creates a fresh node when getInserting() is true;
                     // otherwise useNode reuses the existing one. Policy, locals and modifier are then
@@ -182,7 +181,6 @@ public final class ContentBlocks implements Function3 {
                         int keyHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                         Modifier modifier = ComposedModifierKt.materializeModifier(composer2, clickable);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -271,7 +269,6 @@ public final class ContentBlocks implements Function3 {
                         int groupKeyHash = composer4.getCompoundKeyHash();
                         CompositionLocalMap groupLocals = composer4.getCurrentCompositionLocalMap();
                         Modifier groupModifier = ComposedModifierKt.materializeModifier(composer4, cardModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer4.startReusableNode();
                         if (composer4.getInserting()) {
@@ -320,7 +317,6 @@ public final class ContentBlocks implements Function3 {
                             int rowKeyHash = composer4.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer4.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer4, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                             composer4.startReusableNode();
                             if (composer4.getInserting()) {

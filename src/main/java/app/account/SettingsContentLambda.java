@@ -108,7 +108,6 @@ public final class SettingsContentLambda implements Function2 {
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier c2 = ComposedModifierKt.materializeModifier(composer, d);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
                     // On first insertion a new layout node is created; on recomposition the
@@ -147,7 +146,6 @@ public final class SettingsContentLambda implements Function2 {
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier c4 = ComposedModifierKt.materializeModifier(composer2, k);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                     composer2.startNode();
                     if (composer2.getInserting()) {
@@ -219,7 +217,6 @@ public final class SettingsContentLambda implements Function2 {
                         int i4 = composer2.getCompoundKeyHash();
                         CompositionLocalMap currentCompositionContext4 = composer2.getCurrentCompositionLocalMap();
                         Modifier c7 = ComposedModifierKt.materializeModifier(composer2, f);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor4 = ComposeUiNode.Companion.Constructor;
                         composer2.startNode();
                         if (composer2.getInserting()) {
@@ -260,7 +257,6 @@ public final class SettingsContentLambda implements Function2 {
                     int i5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext5 = composer3.getCurrentCompositionLocalMap();
                     Modifier c9 = ComposedModifierKt.materializeModifier(composer3, k2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor5 = ComposeUiNode.Companion.Constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -308,7 +304,6 @@ public final class SettingsContentLambda implements Function2 {
                     // The column uses the bare companion modifier, so it adds no padding or size
                     // of its own.
                     Modifier c11 = ComposedModifierKt.materializeModifier(composer4, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor6 = ComposeUiNode.Companion.Constructor;
                     composer4.startNode();
                     if (composer4.getInserting()) {
@@ -388,7 +383,6 @@ public final class SettingsContentLambda implements Function2 {
                     int i7 = composer6.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext7 = composer6.getCurrentCompositionLocalMap();
                     Modifier c13 = ComposedModifierKt.materializeModifier(composer6, l);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor7 = ComposeUiNode.Companion.Constructor;
                     composer6.startNode();
                     if (composer6.getInserting()) {

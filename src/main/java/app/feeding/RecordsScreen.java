@@ -477,7 +477,6 @@ public abstract class RecordsScreen {
             // Each column below follows the same sequence: startReusableNode(), then createNode(factory) when getInserting() is
             // true or useNode() otherwise, then Updater.set calls for the measure policy and local map, a key-hash
             // write only when getInserting() is true or the stored value differs, and an Updater.set call for the modifier.
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -684,7 +683,6 @@ public abstract class RecordsScreen {
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap provided$iv = $composer.getCurrentCompositionLocalMap();
             Modifier cachedValue = ComposedModifierKt.materializeModifier($composer, badgeModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory$iv = ComposeUiNode.Companion.Constructor;
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -2680,7 +2678,6 @@ public abstract class RecordsScreen {
             int compId = composer.getCompoundKeyHash();
             CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
             Modifier cardMods = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2813,7 +2810,6 @@ public abstract class RecordsScreen {
                 int itemId = composer.getCompoundKeyHash();
                 CompositionLocalMap itemContext = composer.getCurrentCompositionLocalMap();
                 Modifier itemMods = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 itemFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2922,7 +2918,6 @@ public abstract class RecordsScreen {
             int legendId = composer.getCompoundKeyHash();
             CompositionLocalMap legendContext = composer.getCurrentCompositionLocalMap();
             Modifier legendMods = ComposedModifierKt.materializeModifier(composer, legendFill);
-            ComposeUiNode.Companion.getClass();
             Function0 legendFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3023,7 +3018,6 @@ public abstract class RecordsScreen {
             int compId = composer.getCompoundKeyHash();
             CompositionLocalMap compContext = composer.getCurrentCompositionLocalMap();
             Modifier outerMods = ComposedModifierKt.materializeModifier(composer, cardOuter);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3295,7 +3289,6 @@ public abstract class RecordsScreen {
 			int rootKeyHash = $composer.getCompoundKeyHash();
 			CompositionLocalMap rootLocals = $composer.getCurrentCompositionLocalMap();
 			Modifier rootMaterialized = ComposedModifierKt.materializeModifier($composer, rootModifier);
-			ComposeUiNode.Companion.getClass();
 			Function0 factory = ComposeUiNode.Companion.Constructor;
 			// Each layout node follows the same steps: create the node while inserting, otherwise
 			// reuse the existing one, then set the measure policy, the locals, the key hash (only
@@ -3428,7 +3421,6 @@ public abstract class RecordsScreen {
 			int rangeKeyHash = $composer.getCompoundKeyHash();
 			CompositionLocalMap rangeLocals = $composer.getCurrentCompositionLocalMap();
 			Modifier rangeMaterialized = ComposedModifierKt.materializeModifier($composer, rangeModifier);
-			ComposeUiNode.Companion.getClass();
 			Function0 rangeFactory = ComposeUiNode.Companion.Constructor;
 			$composer.startReusableNode();
 			if ($composer.getInserting()) {
@@ -3480,7 +3472,6 @@ public abstract class RecordsScreen {
 			int tabKeyHash = $composer.getCompoundKeyHash();
 			CompositionLocalMap tabLocals = $composer.getCurrentCompositionLocalMap();
 			Modifier tabMaterialized = ComposedModifierKt.materializeModifier($composer, tabModifier);
-			ComposeUiNode.Companion.getClass();
 			Function0 tabFactory = ComposeUiNode.Companion.Constructor;
 			$composer.startReusableNode();
 			if ($composer.getInserting()) {
@@ -3563,7 +3554,6 @@ public abstract class RecordsScreen {
 				int itemKeyHash = $composer.getCompoundKeyHash();
 				CompositionLocalMap itemLocals = $composer.getCurrentCompositionLocalMap();
 				Modifier itemMaterialized = ComposedModifierKt.materializeModifier($composer, clickableModifier);
-				ComposeUiNode.Companion.getClass();
 				Function0 itemFactory = ComposeUiNode.Companion.Constructor;
 				$composer.startReusableNode();
 				if ($composer.getInserting()) {
@@ -5615,7 +5605,6 @@ public abstract class RecordsScreen {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -5750,7 +5739,6 @@ public abstract class RecordsScreen {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierK);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -5803,7 +5791,6 @@ public abstract class RecordsScreen {
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap parentContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierD2 = ComposedModifierKt.materializeModifier(composer, padding);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -5871,7 +5858,6 @@ public abstract class RecordsScreen {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifierB);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -6995,7 +6981,6 @@ public abstract class RecordsScreen {
             int rowKey = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 rowFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -7044,7 +7029,6 @@ public abstract class RecordsScreen {
                 int boxKey = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -7289,7 +7273,6 @@ public abstract class RecordsScreen {
             int boxKey = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -7451,7 +7434,6 @@ public abstract class RecordsScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, containerModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             // A fresh node is built only while inserting new content; on recomposition the
@@ -7517,7 +7499,6 @@ public abstract class RecordsScreen {
                 int itemKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 itemConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -7624,7 +7605,6 @@ public abstract class RecordsScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -7744,7 +7724,6 @@ public abstract class RecordsScreen {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -8917,7 +8896,6 @@ public abstract class RecordsScreen {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -9116,7 +9094,6 @@ public abstract class RecordsScreen {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // composer.getInserting() picks between handing nodeFactory to composer.createNode and calling composer.useNode,
@@ -9738,7 +9715,6 @@ public abstract class RecordsScreen {
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -9795,7 +9771,6 @@ public abstract class RecordsScreen {
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 boxFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -9903,7 +9878,6 @@ public abstract class RecordsScreen {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnBase);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -10007,7 +9981,6 @@ public abstract class RecordsScreen {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -10204,7 +10177,6 @@ public abstract class RecordsScreen {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, boxBase);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -10353,7 +10325,6 @@ public abstract class RecordsScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // For every layout node, the measure policy, locals, key hash and materialized
             // modifier are applied in this order. The key hash is written only when composer.getInserting() is
@@ -10533,7 +10504,6 @@ public abstract class RecordsScreen {
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 cardNodeFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -10939,7 +10909,6 @@ public abstract class RecordsScreen {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Each node is either created on first insertion or reused on recomposition. The
             // following setters then push the measure policy, composition locals, key hash and
@@ -11112,7 +11081,6 @@ public abstract class RecordsScreen {
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, f2);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -12316,7 +12284,6 @@ public abstract class RecordsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierF);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -12379,7 +12346,6 @@ public abstract class RecordsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierM);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -12449,7 +12415,6 @@ public abstract class RecordsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifier2);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -12506,7 +12471,6 @@ public abstract class RecordsScreen {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();
             Modifier modifiedCombined = ComposedModifierKt.materializeModifier(composer, modifierK);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -140,7 +140,6 @@ public final class EventSheetContent implements Function3 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 ctor = ComposeUiNode.Companion.Constructor;
             // On first composition the row node is created. On later runs the node already in this
             // slot is reused, so its children keep their state.
@@ -184,7 +183,6 @@ public final class EventSheetContent implements Function3 {
             int compoundKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 ctor2 = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.getInserting()) {
@@ -236,7 +234,6 @@ public final class EventSheetContent implements Function3 {
             int compoundKey3 = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier3 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 ctor3 = ComposeUiNode.Companion.Constructor;
             composer.startNode();
             if (composer.getInserting()) {

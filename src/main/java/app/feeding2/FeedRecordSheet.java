@@ -196,7 +196,6 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -252,7 +251,6 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                             int chipKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, padded);
-                            ComposeUiNode.Companion.getClass();
                             Function0 chipNodeFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -284,7 +282,6 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         int amountKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier amountMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                        ComposeUiNode.Companion.getClass();
                         Function0 amountNodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -419,7 +416,6 @@ public final class FeedRecordSheet implements kotlin.jvm.functions.Function3 {
                         int pickerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier pickerMaterialized = ComposedModifierKt.materializeModifier(composer, pickerPadded);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

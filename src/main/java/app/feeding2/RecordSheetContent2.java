@@ -169,7 +169,6 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposedModifierKt.materializeModifier(composer, base);
-        ComposeUiNode.Companion.getClass();
         Function0 factory = ComposeUiNode.Companion.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -238,7 +237,6 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
             int compositeKeyHash1 = composer.getCompoundKeyHash();
             CompositionLocalMap context1 = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, paddedBadge);
-            ComposeUiNode.Companion.getClass();
             Function0 factory1 = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -318,7 +316,6 @@ public final class RecordSheetContent2 implements kotlin.jvm.functions.Function3
         int compositeKeyHash3 = composer.getCompoundKeyHash();
         CompositionLocalMap context3 = composer.getCurrentCompositionLocalMap();
         Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, base);
-        ComposeUiNode.Companion.getClass();
 
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -184,7 +184,6 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 int compositeKeyHash = $composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 $composer.startReusableNode();
                 if ($composer.getInserting()) {
@@ -365,7 +364,6 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 int compositeKeyHash = $composer2.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
@@ -411,7 +409,6 @@ public final class RecordSheetContent3 implements kotlin.jvm.functions.Function3
                 int boxKeyHash = $composer2.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = $composer2.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer2, pickerBoxModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 boxNodeFactory = ComposeUiNode.Companion.Constructor;
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {

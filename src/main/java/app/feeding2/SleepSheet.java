@@ -240,7 +240,6 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pickerRowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -310,7 +309,6 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             int minuteBoxHash = composer.getCompoundKeyHash();
             CompositionLocalMap minuteBoxLocals = composer.getCurrentCompositionLocalMap();
             Modifier minuteBoxMaterialized = ComposedModifierKt.materializeModifier(composer, minuteBoxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -549,7 +547,6 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                     int tipRowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap tipRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tipRowMaterialized = ComposedModifierKt.materializeModifier(composer, tipRowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -701,7 +698,6 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
                         int columnHash = composer.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, timerColumnModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

@@ -146,7 +146,6 @@ public final class VaccineRecordSheet implements kotlin.jvm.functions.Function3 
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composer, height);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // A new node is created on first insertion. On later passes the existing one is
             // reused.

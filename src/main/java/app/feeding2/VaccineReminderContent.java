@@ -129,7 +129,6 @@ public final class VaccineReminderContent implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The node must be created or reused before any setter runs, because the setters write
             // into that current node. The matching endGroup(true) below closes it.
@@ -246,7 +245,6 @@ public final class VaccineReminderContent implements Function3 {
             int hintKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap hintLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier hintMaterialized = ComposedModifierKt.materializeModifier(composer, hintBox);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

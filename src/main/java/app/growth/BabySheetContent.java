@@ -137,7 +137,6 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     int i = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.$$INSTANCE);
-                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     // While inserting, a new layout node is created; otherwise the existing one is
                     // reused. Policy, composition context and modifier are then written to it.
@@ -202,7 +201,6 @@ public final class BabySheetContent implements kotlin.jvm.functions.Function3 {
                     int i2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                     Modifier d = ComposedModifierKt.materializeModifier(composer2, o);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeFactory = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

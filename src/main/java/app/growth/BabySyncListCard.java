@@ -85,7 +85,6 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,7 +158,6 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -271,7 +271,6 @@ public final class ComposeContentLambda implements Function3 {
                     int compositeKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier matchParentSize = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion.$$INSTANCE);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     // Emit the layout node: create it while inserting, reuse it otherwise.
                     composer2.startNode();
@@ -350,7 +349,6 @@ public final class ComposeContentLambda implements Function3 {
                         int compositeKeyHash2 = $composer3.getCompoundKeyHash();
                         CompositionLocalMap compositionContextWithCompositionLocals2 = $composer3.getCurrentCompositionLocalMap();
                         Modifier card = ComposedModifierKt.materializeModifier($composer3, pad);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                         $composer3.startNode();
                         if ($composer3.getInserting()) {
@@ -399,7 +397,6 @@ public final class ComposeContentLambda implements Function3 {
                     int compositeKeyHash3 = $composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals3 = $composer3.getCurrentCompositionLocalMap();
                     Modifier card2 = ComposedModifierKt.materializeModifier($composer3, pad2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.Constructor;
                     $composer3.startNode();
                     if ($composer3.getInserting()) {
@@ -471,7 +468,6 @@ public final class ComposeContentLambda implements Function3 {
                     int compositeKeyHash5 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals5 = composer3.getCurrentCompositionLocalMap();
                     Modifier card4 = ComposedModifierKt.materializeModifier(composer3, pad3);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor4 = ComposeUiNode.Companion.Constructor;
                     composer3.startNode();
                     if (composer3.getInserting()) {
@@ -592,7 +588,6 @@ public final class ComposeContentLambda implements Function3 {
                     int compositeKeyHash6 = $composer5.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals6 = $composer5.getCurrentCompositionLocalMap();
                     Modifier weightMod = ComposedModifierKt.materializeModifier($composer5, fillMaxSize);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor6 = ComposeUiNode.Companion.Constructor;
                     $composer5.startNode();
                     if ($composer5.getInserting()) {
@@ -651,7 +646,6 @@ public final class ComposeContentLambda implements Function3 {
                     int compositeKeyHash7 = $composer6.getCompoundKeyHash();
                     CompositionLocalMap compositionContextWithCompositionLocals7 = $composer6.getCurrentCompositionLocalMap();
                     Modifier card5 = ComposedModifierKt.materializeModifier($composer6, modifierE);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor7 = ComposeUiNode.Companion.Constructor;
                     $composer6.startNode();
                     if ($composer6.getInserting()) {
@@ -762,7 +756,6 @@ public final class ComposeContentLambda implements Function3 {
                         int compositeKeyHash10 = $composer6.getCompoundKeyHash();
                         CompositionLocalMap compositionContextWithCompositionLocals10 = $composer6.getCurrentCompositionLocalMap();
                         Modifier zMod2 = ComposedModifierKt.materializeModifier($composer6, modifierK);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor8 = ComposeUiNode.Companion.Constructor;
                         $composer6.startNode();
                         if ($composer6.getInserting()) {

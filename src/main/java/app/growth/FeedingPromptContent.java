@@ -140,7 +140,6 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -175,7 +174,6 @@ public final class FeedingPromptContent implements kotlin.jvm.functions.Function
                     int compoundKey = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

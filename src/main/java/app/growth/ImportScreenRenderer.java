@@ -132,7 +132,6 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                 int hash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -271,7 +270,6 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -389,7 +387,6 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                         int hash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, chip);
-                        ComposeUiNode.Companion.getClass();
                         Function0 factory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -489,7 +486,6 @@ public final class ImportScreenRenderer implements kotlin.jvm.functions.Function
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

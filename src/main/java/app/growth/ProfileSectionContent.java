@@ -147,7 +147,6 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     // The row opened here is closed by composer.endNode() after the badge. Each
                     // composer.startReplaceGroup(key) below is closed by its own composer.endReplaceGroup(), so keep them
@@ -267,7 +266,6 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

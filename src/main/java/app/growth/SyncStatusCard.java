@@ -67,7 +67,6 @@ public final class SyncStatusCard implements kotlin.jvm.functions.Function3 {
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion.$$INSTANCE);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // Every row or column opens with startReusableNode(), then calls createNode(nodeFactory) when composer.getInserting() is
             // true, otherwise useNode(). The policy, local map, key and modifier follow in this order.

@@ -79,7 +79,6 @@ public final class ComposeBlock implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.Constructor;
                     // The steps from startReusableNode() through endNode() open and close one node; getInserting() decides
                     // between createNode(factory) and useNode().

@@ -120,7 +120,6 @@ public final class PercentileCard implements kotlin.jvm.functions.Function3 {
                     int iCompositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierD = ComposedModifierKt.materializeModifier(composer, modifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     // Opening the node with startReusableNode() must be balanced by the endNode() after the rows.

@@ -84,7 +84,6 @@ public final class DayMetricCell implements kotlin.jvm.functions.Function3 {
             int h = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier d = ComposedModifierKt.materializeModifier(composer, c);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             // Each badge runs from composer.startReusableNode() to composer.endNode(), and the second badge repeats
             // this sequence, so keep both pairs intact and in order.

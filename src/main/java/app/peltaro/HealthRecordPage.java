@@ -203,7 +203,6 @@ public final class HealthRecordPage implements Function3 {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 // Whichever of composer.createNode or composer.useNode runs, the three Updater.set calls and the key
@@ -247,7 +246,6 @@ public final class HealthRecordPage implements Function3 {
                     int keyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize2 = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -280,7 +278,6 @@ public final class HealthRecordPage implements Function3 {
                     int keyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize3 = ComposedModifierKt.materializeModifier(composer, modifierHeight);
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -417,7 +414,6 @@ public final class HealthRecordPage implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

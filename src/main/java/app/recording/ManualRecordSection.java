@@ -65,7 +65,6 @@ public final class ManualRecordSection implements Function2 {
             int i = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContextN = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierOPadding);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -122,7 +122,6 @@ public final class FeedPredictionContent implements Function2 {
                     int compositeKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposedModifierKt.materializeModifier(composer, k);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // A new node is created only while inserting; otherwise the existing node at
                     // this slot is reused. The setters that follow apply to whichever node is
@@ -586,7 +585,6 @@ public final class FeedPredictionContent implements Function2 {
                     int compositeKeyHash6 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext6 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, companion);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory2 = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -85,7 +85,6 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -127,7 +126,6 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeConstructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -159,7 +157,6 @@ public final class FeedingPresetsContent implements kotlin.jvm.functions.Functio
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 rowConstructor = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -69,7 +69,6 @@ public final class MilkAmountContent implements Function2 {
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier resultModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // The column node is created only while inserting; on recomposition the existing node
             // is reused. The setters below then update it in place.

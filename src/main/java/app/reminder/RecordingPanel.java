@@ -100,7 +100,6 @@ public final class RecordingPanel implements Function2 {
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // Each startReusableNode in this branch needs a matching composer.endNode().
                     // This row is closed after the Switch, and its inner column right after the

@@ -93,7 +93,6 @@ public final class SleepSettingsContent implements Function2 {
                     int rowKeyHash = request.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = request.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(request, PaddingKt.padding(fillWidth, 16));
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     request.startReusableNode();
                     if (request.getInserting()) {
@@ -296,7 +295,6 @@ public final class SleepSettingsContent implements Function2 {
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
-                    ComposeUiNode.Companion.getClass();
                     request.startReusableNode();
                     if (request.getInserting()) {
                         request.createNode(ComposeUiNode.Companion.Constructor);
@@ -445,7 +443,6 @@ public final class SleepSettingsContent implements Function2 {
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     request.startReusableNode();
                     if (request.getInserting()) {
@@ -583,7 +580,6 @@ public final class SleepSettingsContent implements Function2 {
                     int keyHash = request.getCompoundKeyHash();
                     CompositionLocalMap localMap = request.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(request, padded);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     request.startReusableNode();
                     if (request.getInserting()) {

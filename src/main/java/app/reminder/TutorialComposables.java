@@ -75,7 +75,6 @@ public final class TutorialComposables implements Function3 {
                 int columnKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
                 Modifier resultModifier = ComposedModifierKt.materializeModifier(composer2, columnModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {

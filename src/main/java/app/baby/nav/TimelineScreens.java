@@ -195,7 +195,6 @@ public abstract class TimelineScreens {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -277,7 +276,6 @@ public abstract class TimelineScreens {
                 int tabKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap tabLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 tabFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -325,7 +323,6 @@ public abstract class TimelineScreens {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -420,7 +417,6 @@ public abstract class TimelineScreens {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenBackground);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -537,7 +533,6 @@ public abstract class TimelineScreens {
                 int stepKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap stepLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier stepMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                ComposeUiNode.Companion.getClass();
                 Function0 stepFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -82,7 +82,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                     int i2 = composer.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, padding2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
                     // This starts a node that endNode() at the end of this branch closes.
                     composer.startReusableNode();

@@ -306,7 +306,6 @@ public final class FeedingScreenContent implements Function3 {
                 int categoryKeyHash = composer3.getCompoundKeyHash();
                 CompositionLocalMap categoryLocals = composer3.getCurrentCompositionLocalMap();
                 Modifier categoryModifier = ComposedModifierKt.materializeModifier(composer3, Modifier.Companion.$$INSTANCE);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor = ComposeUiNode.Companion.Constructor;
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -431,7 +430,6 @@ public final class FeedingScreenContent implements Function3 {
                 int sheetKeyHash = composer4.getCompoundKeyHash();
                 CompositionLocalMap sheetLocals = composer4.getCurrentCompositionLocalMap();
                 Modifier sheetModifier = ComposedModifierKt.materializeModifier(composer4, sheetPadding);
-                ComposeUiNode.Companion.getClass();
                 Function0 constructor2 = ComposeUiNode.Companion.Constructor;
                 composer4.startReusableNode();
                 if (composer4.getInserting()) {
@@ -634,7 +632,6 @@ public final class FeedingScreenContent implements Function3 {
                     int menuKeyHash = composer6.getCompoundKeyHash();
                     CompositionLocalMap menuLocals = composer6.getCurrentCompositionLocalMap();
                     Modifier menuModifier = ComposedModifierKt.materializeModifier(composer6, PaddingKt.padding(companion2, 8));
-                    ComposeUiNode.Companion.getClass();
                     Function0 constructor3 = ComposeUiNode.Companion.Constructor;
                     composer6.startReusableNode();
                     if (composer6.getInserting()) {

@@ -138,7 +138,6 @@ public final class RecordSheetContent implements Function3 {
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                     // Every startReusableNode in this method is closed by end(true), and every
                     // replace group by end(false). A missing or extra end breaks the group nesting
@@ -264,7 +263,6 @@ public final class RecordSheetContent implements Function3 {
                     int boxHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer2, draggable);
-                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory2 = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -330,7 +328,6 @@ public final class RecordSheetContent implements Function3 {
                         int rowHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer2, rowWidth);
-                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -369,7 +366,6 @@ public final class RecordSheetContent implements Function3 {
                             int itemHash = composer2.getCompoundKeyHash();
                             CompositionLocalMap itemLocalMap = composer2.getCurrentCompositionLocalMap();
                             Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer2, itemModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 itemFactory = ComposeUiNode.Companion.Constructor;
                             composer2.startReusableNode();
                             if (composer2.getInserting()) {
@@ -439,7 +435,6 @@ public final class RecordSheetContent implements Function3 {
                         int floatingHash = composer2.getCompoundKeyHash();
                         CompositionLocalMap floatingLocalMap = composer2.getCurrentCompositionLocalMap();
                         Modifier floatingMaterialized = ComposedModifierKt.materializeModifier(composer2, floatingModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 floatingFactory = ComposeUiNode.Companion.Constructor;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -486,7 +481,6 @@ public final class RecordSheetContent implements Function3 {
                     int manageHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap manageLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier manageMaterialized = ComposedModifierKt.materializeModifier(composer2, manageClickable);
-                    ComposeUiNode.Companion.getClass();
                     Function0 manageFactory = ComposeUiNode.Companion.Constructor;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {

@@ -63,7 +63,6 @@ public final class FilterSectionContent implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -158,7 +157,6 @@ public final class FilterSectionContent implements Function3 {
                         int compositeKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {

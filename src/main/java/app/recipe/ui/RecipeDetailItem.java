@@ -112,7 +112,6 @@ public final class RecipeDetailItem implements Function3 {
                 int i = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 companion = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -161,7 +160,6 @@ public final class RecipeDetailItem implements Function3 {
                 int i2 = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext2 = composer2.getCurrentCompositionLocalMap();
                 Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, cardModifier2);
-                ComposeUiNode.Companion.getClass();
                 Function0 companion2 = ComposeUiNode.Companion.Constructor;
                 composer2.startReusableNode();
                 if (composer2.getInserting()) {
@@ -216,7 +214,6 @@ public final class RecipeDetailItem implements Function3 {
                 int i4 = composer3.getCompoundKeyHash();
                 CompositionLocalMap compositionContext3 = composer3.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, cardModifier3);
-                ComposeUiNode.Companion.getClass();
                 Function0 companion3 = ComposeUiNode.Companion.Constructor;
                 composer3.startReusableNode();
                 if (composer3.getInserting()) {
@@ -271,7 +268,6 @@ public final class RecipeDetailItem implements Function3 {
                     int i6 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionContext5 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer3, fillMaxWidth2);
-                    ComposeUiNode.Companion.getClass();
                     Function0 companion4 = ComposeUiNode.Companion.Constructor;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

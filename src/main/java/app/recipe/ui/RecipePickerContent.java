@@ -156,7 +156,6 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootScope = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // Every node below follows this same order: read composer.getCompoundKeyHash() and composer.getCurrentCompositionLocalMap(), build
             // the materialized modifier, call composer.startReusableNode(), then call composer.createNode(factory) when
@@ -519,7 +518,6 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
                     Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipPadded);
                     // These are the same ComposeUiNode.Companion fields that the locals above hold, re-read here
                     // for each chip. Either form gives the same factory and setters.
-                    ComposeUiNode.Companion.getClass();
                     Function0 chipNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -560,7 +558,6 @@ public final class RecipePickerContent implements kotlin.jvm.functions.Function2
             int buttonRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap buttonRowScope = composer.getCurrentCompositionLocalMap();
             Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

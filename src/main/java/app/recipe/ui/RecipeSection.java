@@ -166,7 +166,6 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -258,7 +257,6 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -343,7 +341,6 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -485,7 +482,6 @@ public final class RecipeSection implements kotlin.jvm.functions.Function3 {
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

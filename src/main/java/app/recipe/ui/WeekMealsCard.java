@@ -83,7 +83,6 @@ public final class WeekMealsCard implements kotlin.jvm.functions.Function3 {
             int i = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionContextCurrentCompositionLocalScope = composer2.getCurrentCompositionLocalMap();
             Modifier modifierD = ComposedModifierKt.materializeModifier(composer2, fillMaxWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 composeNodeFactory = ComposeUiNode.Companion.Constructor;
             // Every startReusableNode() here opens a node that a later endNode() closes, innermost first. The info
             // column closes after the WEEK label and the title column after the subtitle. The
