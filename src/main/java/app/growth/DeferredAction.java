@@ -11,7 +11,6 @@ import app.feeding2.ChecklistItem;
 import app.stats.StatsKt;
 import app.sync.PushPreferences;
 import app.sync.RecordActions;
-import app.sync.StateStore;
 
 import java.util.List;
 import java.util.Map;
@@ -101,11 +100,9 @@ public final class DeferredAction implements kotlin.jvm.functions.Function0 {
                     if (map != null) {
                         String string2 = StatsKt.getString("id", map);
                         if (enabled) {
-                            StateStore.INSTANCE.getClass();
                             RecordActions.resumeSleep(str, string2);
                             RecordsScreen.showToast("已继续计时");
                         } else {
-                            StateStore.INSTANCE.getClass();
                             RecordActions.pauseSleep(str, string2);
                             RecordsScreen.showToast("已暂停计时");
                         }

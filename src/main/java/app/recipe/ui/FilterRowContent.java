@@ -200,7 +200,6 @@ public final class FilterRowContent extends Lambda implements Function4 {
                     } else {
                         String key = (String) ((List) this.first).get(index);
                         composer.startReplaceGroup(-918562070);
-                        EventType.Companion.getClass();
                         EventType eventType = EventTypeCompanion.findByKey(key);
                         composer.startReplaceGroup(-445271636);
                         if (eventType != null) {
