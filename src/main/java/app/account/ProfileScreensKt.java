@@ -200,7 +200,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -318,7 +317,6 @@ public abstract class ProfileScreensKt {
             int cardHash = composer.getCompoundKeyHash();
             CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -587,7 +585,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -689,7 +686,6 @@ public abstract class ProfileScreensKt {
                 int chipHash = composer.getCompoundKeyHash();
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chipPadded);
-                ComposeUiNode.Companion.getClass();
                 Function0 chipFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -766,7 +762,6 @@ public abstract class ProfileScreensKt {
             int addHash = composer.getCompoundKeyHash();
             CompositionLocalMap addLocals = composer.getCurrentCompositionLocalMap();
             Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, addModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 addFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -912,7 +907,6 @@ public abstract class ProfileScreensKt {
             int outerHash = composer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1244,7 +1238,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1437,7 +1430,6 @@ public abstract class ProfileScreensKt {
             int inviteHash = composer.getCompoundKeyHash();
             CompositionLocalMap inviteLocals = composer.getCurrentCompositionLocalMap();
             Modifier inviteMaterialized = ComposedModifierKt.materializeModifier(composer, inviteModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1665,7 +1657,6 @@ public abstract class ProfileScreensKt {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1760,7 +1751,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2086,7 +2076,6 @@ public abstract class ProfileScreensKt {
             State modeRef = modeState;
             CompositionLocalMap screenLocals = composer.getCurrentCompositionLocalMap();
             Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2586,7 +2575,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2680,7 +2668,6 @@ public abstract class ProfileScreensKt {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2735,7 +2722,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2801,7 +2787,6 @@ public abstract class ProfileScreensKt {
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2839,7 +2824,6 @@ public abstract class ProfileScreensKt {
                 int cellHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2953,7 +2937,6 @@ public abstract class ProfileScreensKt {
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3001,7 +2984,6 @@ public abstract class ProfileScreensKt {
                 int rowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

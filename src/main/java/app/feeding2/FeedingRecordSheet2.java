@@ -250,7 +250,6 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         int mealKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap mealLocals = composer.getCurrentCompositionLocalMap();
                         Modifier mealMaterialized = ComposedModifierKt.materializeModifier(composer, mealRowModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -311,7 +310,6 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -539,7 +537,6 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         int pickersKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap pickersLocals = composer.getCurrentCompositionLocalMap();
                         Modifier pickersMaterialized = ComposedModifierKt.materializeModifier(composer, pickersModifier);
-                        ComposeUiNode.Companion.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -714,7 +711,6 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                             int chipKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                             Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                            ComposeUiNode.Companion.getClass();
                             Function0 chipFactory = ComposeUiNode.Companion.Constructor;
                             composer.startReusableNode();
                             if (composer.getInserting()) {

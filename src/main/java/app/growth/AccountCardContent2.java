@@ -70,7 +70,6 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, companion);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             // This create-or-reuse sequence is repeated for each of the three layout nodes here.

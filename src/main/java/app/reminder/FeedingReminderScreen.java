@@ -102,7 +102,6 @@ public final class FeedingReminderScreen implements Function2 {
             int keyHash = mod.getCompoundKeyHash();
             CompositionLocalMap compositionContext = mod.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(mod, modifier);
-            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             // Each layout node follows the same order: start it, create it on first insertion or
             // reuse the existing one, then set the measure policy, locals, key hash and modifier.

@@ -207,7 +207,6 @@ public abstract class StatsScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -277,7 +276,6 @@ public abstract class StatsScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -726,7 +724,6 @@ public abstract class StatsScreenKt {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -763,7 +760,6 @@ public abstract class StatsScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gridModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -786,7 +782,6 @@ public abstract class StatsScreenKt {
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -814,7 +809,6 @@ public abstract class StatsScreenKt {
                     int cellKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 cellFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -1262,7 +1256,6 @@ public abstract class StatsScreenKt {
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, fillMax);
-            ComposeUiNode.Companion.getClass();
             Function0 boxFactory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1705,7 +1698,6 @@ public abstract class StatsScreenKt {
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 factory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1846,7 +1838,6 @@ public abstract class StatsScreenKt {
                 int headerKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 headerFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1918,7 +1909,6 @@ public abstract class StatsScreenKt {
                 int cardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 cardFactory = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1981,7 +1971,6 @@ public abstract class StatsScreenKt {
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -2255,7 +2244,6 @@ public abstract class StatsScreenKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

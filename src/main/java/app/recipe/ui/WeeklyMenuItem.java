@@ -99,7 +99,6 @@ public final class WeeklyMenuItem implements Function3 {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -227,7 +226,6 @@ public final class WeeklyMenuItem implements Function3 {
                 int cellKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                ComposeUiNode.Companion.getClass();
                 Function0 cellConstructor = ComposeUiNode.Companion.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -88,7 +88,6 @@ public abstract class KinshipTagPalette {
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Reuses the existing node when recomposing and creates one only while inserting. The
             // setters then run in a fixed order: measure policy, context, key hash, modifier.
