@@ -1143,7 +1143,6 @@ public abstract class CustomRecordKt {
     public static final EventType colorForKey(String colorKey) {
         EventType eventType;
         Intrinsics.checkNotNullParameter(colorKey, "colorKey");
-        EventType.Companion.getClass();
         EventType eventTypeFindByKey = EventTypeCompanion.findByKey(colorKey);
         if (eventTypeFindByKey == null) {
             if (colorKey.equals("health")) {
