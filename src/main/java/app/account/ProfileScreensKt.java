@@ -159,14 +159,14 @@ public abstract class ProfileScreensKt {
         int dirty;
         // Each argument owns a 3-bit slot: slot n covers bits 3n+1 to 3n+3, and bit 0 is separate.
         // When the caller's bits for a slot are zero, the slot is filled with 4 or 2 from
-        // composer.i(...). Callers that pass 6 for a slot make this test fail, so no composer call
+        // composer.changedInstance(...). Callers that pass 6 for a slot make this test fail, so no composer call
         // is made for that argument.
         if ((changed & 6) == 0) {
             dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // The body is skipped only when slot 0 reads exactly 2, bit 0 is clear and composer.C() is
+        // The body is skipped only when slot 0 reads exactly 2, bit 0 is clear and composer.getSkipping() is
         // true. Any other combination, such as a slot value of 4, runs the full layout.
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -183,7 +183,7 @@ public abstract class ProfileScreensKt {
                     borderColor, RoundedCornerShapeKt.RoundedCornerShape(radius));
             composer.startReplaceGroup(-2004551510);
             // The click wrapper is rebuilt only when onClick's slot reads 4 or the stored object
-            // is P.l_2.a. A caller passing 6 (as mineScreen does) gives 6 & 0xe = 6, which never
+            // is Composer.Companion.getEmpty(). A caller passing 6 (as mineScreen does) gives 6 & 0xe = 6, which never
             // equals 4, so the first wrapper is kept from then on.
             int onClickChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -571,7 +571,7 @@ public abstract class ProfileScreensKt {
             dirty |= composer.changedInstance(onAddBaby) ? 16384 : 8192;
         }
         // 0x2493 keeps bit 0 and the middle bit of the five slots, and 9362 is 0x2492. The body
-        // runs unless all five slots read 2 and composer.C() is true. This is the same rule as the
+        // runs unless all five slots read 2 and composer.getSkipping() is true. This is the same rule as the
         // other methods, written with the branches swapped.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
@@ -669,7 +669,7 @@ public abstract class ProfileScreensKt {
                 }
                 Modifier chipModifier = chipClip.then(chipBackground);
                 composer.startReplaceGroup(-1059365876);
-                // The non-short-circuit `|` makes composer.i(baby) run on every pass even when the
+                // The non-short-circuit `|` makes composer.changedInstance(baby) run on every pass even when the
                 // onSelect test is already true. Switching to `||` would skip that call whenever
                 // onSelect's slot reads 2048.
                 boolean selectChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(baby);
@@ -807,7 +807,7 @@ public abstract class ProfileScreensKt {
                     Modifier.Companion.$$INSTANCE, 1.0F), 1);
             composer.startReplaceGroup(-186095242);
             // The draw object is rebuilt only when the color slot reads 4 or the stored object is
-            // P.l_2.a.
+            // Composer.Companion.getEmpty().
             int colorChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object remembered = composer.rememberedValue();
             if (colorChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -881,7 +881,7 @@ public abstract class ProfileScreensKt {
         }
         int dirtyAll = (0x180000 & changed) == 0 ? dirty | (composer.changedInstance(onReport) ? 1048576 : 524288) : dirty;
         // 0x92493 keeps bit 0 and the middle bit of all seven slots, and 599186 is 0x92492. The
-        // header is skipped only when every slot reads 2 and composer.C() is true.
+        // header is skipped only when every slot reads 2 and composer.getSkipping() is true.
         if ((dirtyAll & 0x92493) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1202,8 +1202,8 @@ public abstract class ProfileScreensKt {
         }
         int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(onAccount) ? 67108864 : 33554432) : dirty;
         // 0x2492493 keeps bit 0 and the middle bit of each of the nine 3-bit argument slots, and
-        // 38347922 is 0x2492492. The body is skipped through composer.P() only when all nine slots
-        // read 2, bit 0 is clear and composer.C() is true. A single slot reading 4, for example
+        // 38347922 is 0x2492492. The body is skipped through composer.skipToGroupEnd() only when all nine slots
+        // read 2, bit 0 is clear and composer.getSkipping() is true. A single slot reading 4, for example
         // onAccount at 67108864, makes the whole card body run.
         if ((dirtyAll & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1571,8 +1571,8 @@ public abstract class ProfileScreensKt {
      */
     public static final void genderTag(int changed, Composer composer, boolean girl) {
         composer.startRestartGroup(-1085856070);
-        // The inline test fills slot 0 from composer.h(girl) when the caller left it zero. The
-        // body is skipped only when that slot reads 2 and composer.C() is true.
+        // The inline test fills slot 0 from composer.changed(girl) when the caller left it zero. The
+        // body is skipped only when that slot reads 2 and composer.getSkipping() is true.
         if ((((changed & 6) == 0 ? (composer.changed(girl) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -1876,7 +1876,7 @@ public abstract class ProfileScreensKt {
             int countRevision = readIntState(revisionState);
             String mode = (String) modeState.getValue();
             composer.startReplaceGroup(160606983);
-            // Both conditions use `|`, so composer.e and composer.g are each called on every pass.
+            // Both conditions use `|`, so both composer.changed calls run on every pass.
             // The count is recomputed when either the revision or the mode string differs.
             boolean countChanged = composer.changed(countRevision) | composer.changed(mode);
             Object rememberedCount = composer.rememberedValue();
@@ -1959,7 +1959,7 @@ public abstract class ProfileScreensKt {
             }
             kotlin.jvm.functions.Function2 editEffect = (kotlin.jvm.functions.Function2) rememberedEditEffect;
             composer.endReplaceGroup();
-            // The key is the constant kotlin.Unit.a, and the effect object is built only once, so this
+            // The key is the constant Unit.INSTANCE, and the effect object is built only once, so this
             // effect does not restart on recomposition.
             EffectsKt.LaunchedEffect(unit, editEffect, composer, 0);
             int statsRevision = readIntState(revisionState);
@@ -1977,7 +1977,7 @@ public abstract class ProfileScreensKt {
                     StateStore storeInstance = StateStore.INSTANCE;
                     Iterable recordPairs = RecordUtils.getSortedRecords(selectedId);
                     ArrayList recordMaps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recordPairs, 10));
-                    // recordsFor yields pairs, and only the second element (pair.b) is kept as the
+                    // recordsFor yields pairs, and only the second element (pair.getSecond()) is kept as the
                     // record map. The first element is dropped.
                     for (kotlin.Pair pair : (Iterable<kotlin.Pair>) recordPairs) {
                         recordMaps.add((Map) pair.getSecond());
@@ -2210,7 +2210,7 @@ public abstract class ProfileScreensKt {
                 kotlin.jvm.functions.Function0 onAddBaby = (kotlin.jvm.functions.Function0) rememberedAdd;
                 composer.endReplaceGroup();
                 // 24576 is 0x6000, which fills onAddBaby's slot 4, so babySelector makes no
-                // composer.i(onAddBaby) call. In babySelector, 0x6000 & 0xe000 = 0x6000, which is
+                // composer.changedInstance(onAddBaby) call. In babySelector, 0x6000 & 0xe000 = 0x6000, which is
                 // not 16384, so its add action is built once and then kept.
                 babySelector(babies, selectedId, accent, onSelect, onAddBaby, composer, 24576);
                 SpacerKt.Spacer(composer, SizeKt.height(companion, 12));
@@ -2517,8 +2517,8 @@ public abstract class ProfileScreensKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            // mineScreen registers its replay object through scope.f(...), while the other methods
-            // here assign scope.d.
+            // mineScreen registers its replay object through scope.updateScope(...), as the other methods
+            // here do.
             scope.updateScope(new OperationDispatcher(nav, changed, 8));
         }
     }
@@ -2806,7 +2806,7 @@ public abstract class ProfileScreensKt {
                 Modifier cellClip = ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.RoundedCornerShape(14));
                 composer.startReplaceGroup(-788375003);
                 // The same rule as settingsList: the wrapper depends on onSelect's slot and on
-                // each item. `|` keeps composer.g(item) running on every pass.
+                // each item. `|` keeps composer.changed(item) running on every pass.
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();
                 if (itemChanged || remembered == Composer.Companion.getEmpty()) {
@@ -2964,7 +2964,7 @@ public abstract class ProfileScreensKt {
                 MineServiceItem item = (MineServiceItem) next;
                 Modifier rowClip = ClipKt.clip(SizeKt.fillMaxWidth(companion, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(16));
                 composer.startReplaceGroup(1373916022);
-                // The click wrapper is rebuilt when onSelect's slot reads 32 or composer.g(item)
+                // The click wrapper is rebuilt when onSelect's slot reads 32 or composer.changed(item)
                 // is true. `|` keeps the item call running on every pass.
                 boolean itemChanged = (dirtyAll & 0x70) == 32 | composer.changed(item);
                 Object remembered = composer.rememberedValue();

@@ -81,11 +81,11 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        // When the caller leaves the low flag bits unset, they are filled with 4 if composer.g
+        // When the caller leaves the low flag bits unset, they are filled with 4 if composer.changed
         // reports columnScope as changed, otherwise 2.
         int i2 = (i & 6) == 0 ? i | (composer.changed(columnScope) ? 4 : 2) : i;
-        // If the flags show no changed input and composer.C() holds, the body is skipped through
-        // composer.P().
+        // If the flags show no changed input and composer.getSkipping() holds, the body is skipped through
+        // composer.skipToGroupEnd().
         if ((i2 & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -95,7 +95,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             composer.startReplaceGroup(-1159616877);
             Object obj4 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // These callbacks are created once and cached with f0. They only capture state
+            // These callbacks are created once and cached with updateRememberedValue. They only capture state
             // holders, so later recompositions reuse them.
             if (obj4 == empty) {
                 obj4 = new StateSetter(this.dateState, 16);
@@ -153,7 +153,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             AboutScreenKt.WheelPicker(arrayList, iIntValue, onAmountChange, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 34, false, false, 0L, 0L, 0, composer, 200064, 0, 2000);
             AppColors appColors = this.theme;
             app.baby.TextKt.Text("ml", PaddingKt.padding(modifierCompanion, 0.0F, 0.0F, 18, 0.0F, 11), appColors.textSecondary, TextUnitKt.getSp(18), null, FontWeight.Medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
-            // Closes the picker box node. Each node opened after Z must be closed by q(true) in
+            // Closes the picker box node. Each node opened after startReusableNode() must be closed by endNode() in
             // the same order.
             composer.endNode();
             // The same spacing of 8 serves as the row's top padding and each chip's vertical
@@ -217,7 +217,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
                 app.baby.TextKt.Text(iIntValue2 + "ml", null, z ? appColors.primary : appColors.textTertiary, TextUnitKt.getSp(12), null, FontWeight.Normal, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 composer.endNode();
             }
-            // The first q(false) closes the chip group opened by V, and q(true) closes the row
+            // The first endReplaceGroup() closes the chip group opened by startReplaceGroup, and endNode() closes the row
             // node.
             composer.endReplaceGroup();
             composer.endNode();

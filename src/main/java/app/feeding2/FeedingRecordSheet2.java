@@ -186,7 +186,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
 
     /**
      * scopeArg must be a ColumnScope, composerArg a Composer and changedArg a Number; otherwise the casts
-     * throw. Both branches always return kotlin.Unit.a.
+     * throw. Both branches always return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -194,7 +194,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
         AppColors colors = this.colors;
         MutableState mealOrFlagState = this.mealOrFlagState;
         // Stored callbacks are compared against this marker. A fresh one is built and stored with
-        // f0 only when the value read back is this marker.
+        // updateRememberedValue only when the value read back is this marker.
         Object empty = Composer.Companion.getEmpty();
         MutableState timeState = this.timeState;
         MutableState dateState = this.dateState;
@@ -211,8 +211,8 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$RecordSheet");
-                    // The form is drawn unless changed has bit 4 set and bit 0 clear and C() also
-                    // returns true; in that case only P() is called. Example: changed 16 gives 16
+                    // The form is drawn unless changed has bit 4 set and bit 0 clear and getSkipping() also
+                    // returns true; in that case only skipToGroupEnd() is called. Example: changed 16 gives 16
                     // & 0x11 = 16, so it can skip; changed 17 gives 17 and always draws.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         RecordsScreen.DisplayText("日期", null, composer, 6, 2);
@@ -260,15 +260,15 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                         Updater.set(composer, mealPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                         Updater.set(composer, mealLocals, ComposeUiNode.Companion.SetResolvedCompositionLocals);
                         Function2 mealKeyHashSetter = ComposeUiNode.Companion.SetCompositeKeyHash;
-                        // The key hash is applied only when O is set or the value read back
+                        // The key hash is applied only when getInserting() is true or the value read back
                         // differs from the current hash. Otherwise the write is skipped.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), mealKeyHash)) {
                             BabyUtils.emitNodeWithModifier(mealKeyHash, composer, mealKeyHash, mealKeyHashSetter);
                         }
                         Updater.set(composer, mealMaterialized, ComposeUiNode.Companion.SetModifier);
                         composer.startReplaceGroup(2065130850);
-                        // The meal list must be a Z.s_2 of Strings, and its listIterator must be
-                        // an A0.r_2, or the casts in the loop throw ClassCastException.
+                        // The meal list must be a SnapshotStateList of Strings, and its listIterator must be
+                        // an Iterator, or the casts in the loop throw ClassCastException.
                         ListIterator mealIterator = ((SnapshotStateList) mealsOrOnSaved).listIterator();
                         while (true) {
                             Iterator mealCursor = (Iterator) mealIterator;
@@ -363,8 +363,8 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             composer.endNode();
                         }
-                        // Each V call here is followed by q(false), and each node opened after Z
-                        // by q(true). These two close the badge group and then the header row, and
+                        // Each startReplaceGroup call here is followed by endReplaceGroup(), and each node opened after startReusableNode()
+                        // by endNode(). These two close the badge group and then the header row, and
                         // moving either one breaks that nesting.
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -498,7 +498,7 @@ public final class FeedingRecordSheet2 implements kotlin.jvm.functions.Function3
                     // ORs in 4 if it reports a change, otherwise 2. Example: changed 16 with g
                     // false gives dirty 18; with g true it gives 20.
                     int dirty = (changed & 6) == 0 ? changed | (composer.changed(scope) ? 4 : 2) : changed;
-                    // Only P() runs when C() is true and dirty has bit 1 and bit 4 set with bit 0
+                    // Only skipToGroupEnd() runs when getSkipping() is true and dirty has bit 1 and bit 4 set with bit 0
                     // clear. Example: dirty 18 (18 & 0x13 = 18) can skip, while dirty 20 (20 &
                     // 0x13 = 16) always draws.
                     if ((dirty & 0x13) == 18 && composer.getSkipping()) {

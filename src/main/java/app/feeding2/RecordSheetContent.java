@@ -59,7 +59,7 @@ public final class RecordSheetContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        // The body is skipped when the low two bits of the flags equal 2 and composer.C() holds.
+        // The body is skipped when the low two bits of the flags equal 2 and composer.getSkipping() holds.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -59,7 +59,7 @@ public final class AccountCardContent2 implements kotlin.jvm.functions.Function3
         int changedBits = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$AccountCard");
         // 0x11 is 17, so this keeps bits 0 and 4 and needs only bit 4 set. For example 16 or 18
-        // pass and 17 fails. Only when this holds and composer.C() is true is nothing below
+        // pass and 17 fails. Only when this holds and composer.getSkipping() is true is nothing below
         // emitted.
         if ((changedBits & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -47,7 +47,7 @@ public final class BarChartDrawer implements Function1 {
         List list = this.arg3;
         Double dM = CollectionsKt.maxOrNull((Iterable<Double>) CollectionsKt.plus(CollectionsKt.filterNotNull(list), CollectionsKt.filterNotNull(this.arg4)));
         float fMax = (float) RangesKt.coerceAtLeast(dM != null ? dM.doubleValue() : 0.0d, 1.0d);
-        // Plot width: first dimension of f() less 6 on the left and 4 on the right.
+        // Plot width: first dimension of getSize() less 6 on the left and 4 on the right.
         float fD = (Size.getWidth(chartScale.getSize()) - 6.0f) - 4.0f;
         // Plot height: second dimension less 26 and 6, leaving room at the bottom for labels
         // placed 6 above the edge.

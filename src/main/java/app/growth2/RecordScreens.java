@@ -105,7 +105,7 @@ import java.util.WeakHashMap;
  * Screens and cards for the records tab: topic chips, a day-range picker, per-type trend cards,
  * day/night split cards and growth curve cards. Every public function here follows one pattern. It
  * folds the caller's changed mask into a dirty mask, one 3-bit slot per argument in parameter
- * order starting at bit 1. When the low bit of every slot is set and composer.C() holds, it skips
+ * order starting at bit 1. When the low bit of every slot is set and composer.getSkipping() holds, it skips
  * its body. It always ends by handing its own arguments and the caller's changed mask to a restart
  * object. Reordering or adding parameters therefore shifts every slot mask and every shifted mask
  * handed to callees.
@@ -189,7 +189,7 @@ public abstract class RecordScreens {
         }
         // 0x2492493 selects bit 0 plus the low bit of all nine slots. 38347922 is 0x2492492: bit 0
         // clear and every low bit set. A single argument whose slot holds 4 instead of 2 clears
-        // its low bit and forces the body to run, even if composer.C() is true.
+        // its low bit and forces the body to run, even if composer.getSkipping() is true.
         if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -216,7 +216,7 @@ public abstract class RecordScreens {
                     BackgroundKt.background(clipped, cardColor, rectangle), cardRadius);
             // Outer column of the card. Its children, in order, are the header row, the chart, a
             // spacer, the legend row and the summary text. Each nested layout node opened below
-            // must be closed by its own composer.q(true) in the same order.
+            // must be closed by its own composer.endNode() in the same order.
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
             int columnKey = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public abstract class RecordScreens {
                 BabyUtils.emitNodeWithModifier(legendKey, composer, legendKey, setKeyHash);
             }
             // Legend entries are pairs whose first element is cast to String and whose second
-            // element is cast to w_2. A list built with other element types fails here with
+            // element is cast to Color. A list built with other element types fails here with
             // ClassCastException. An empty legend leaves an empty row.
             Iterator iterator = BabyUtils.setThenIterate(composer, legendModifier, setModifier, -1334010153, legend);
             while (iterator.hasNext()) {
@@ -1423,7 +1423,7 @@ public abstract class RecordScreens {
             String headLabel = DateTexts.translate("\u5934\u56f4");
             metrics[2] = new kotlin.Pair("head", headLabel);
             // The loop emits three full cards. Each one opens its own nested layout nodes and
-            // closes them with the composer.q(true) calls at the end of the iteration.
+            // closes them with the composer.endNode() calls at the end of the iteration.
             for (kotlin.Pair metric : (List<kotlin.Pair>) CollectionsKt.listOf(metrics)) {
                 String metricKey = (String) metric.getFirst();
                 String metricLabel = (String) metric.getSecond();
@@ -1898,7 +1898,7 @@ public abstract class RecordScreens {
      */
     public static final void pumpStatsCard(VaccineSeries data, Composer composer, int changed) {
         composer.startRestartGroup(-1769970426);
-        // Single data slot: its low value 2 plus composer.C() skips the body.
+        // Single data slot: its low value 2 plus composer.getSkipping() skips the body.
         if ((((changed & 6) == 0 ? (composer.changedInstance(data) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -131,7 +131,7 @@ public final class ReminderSettingsScreen implements kotlin.jvm.functions.Functi
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor = ComposeUiNode.Companion.Constructor;
             // Every layout node in this method repeats this sequence and is closed later by
-            // composer.q(true). Each composer.V(key) group is closed by composer.q(false), and
+            // composer.endNode(). Each composer.startReplaceGroup(key) group is closed by composer.endReplaceGroup(), and
             // these opens and closes must stay balanced along every path.
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -258,7 +258,7 @@ public abstract class MembershipScreenKt {
             }
             Updater.set(composer, headerModifier, setModifier);
             String planTitle = option.title;
-            // When m_2.B0 holds for the plan's own title, the name comes from the lifetime flag:
+            // When StringsKt.isBlank holds for the plan's own title, the name comes from the lifetime flag:
             // "永久会员" for lifetime, "高级会员" otherwise.
             if (StringsKt.isBlank(planTitle)) {
                 if (isLifetime) {
@@ -310,7 +310,7 @@ public abstract class MembershipScreenKt {
                     colors.textPrimary, currencySize, null, currencyWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 199734, 0, 131024);
             String rawPrice = option.formatPrice();
-            // Under the same m_2.B0 test as the title, the price text becomes "—" while the "¥"
+            // Under the same StringsKt.isBlank test as the title, the price text becomes "—" while the "¥"
             // before it stays.
             String price = StringsKt.isBlank(rawPrice) ? "—" : rawPrice;
             long priceSize = TextUnitKt.getSp(26);
@@ -342,7 +342,7 @@ public abstract class MembershipScreenKt {
     public static final void MembershipScreen(NavController nav, Composer composer, int changed) {
         composer.startRestartGroup(46850707);
         // Only nav's field (bits 1–3) counts here. The body is skipped only when the low two bits
-        // of that flag word are exactly 2 and composer.C() is true.
+        // of that flag word are exactly 2 and composer.getSkipping() is true.
         if ((((changed & 6) == 0 ? (composer.changedInstance(nav) ? 4 : 2) | changed : changed) & 3) != 2 || !composer.getSkipping()) {
             AppColors colors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
             Object scopeHolder = composer.rememberedValue();
@@ -357,7 +357,7 @@ public abstract class MembershipScreenKt {
             androidx.compose.runtime.State userIdState = androidx.compose.runtime.SnapshotStateKt.collectAsState(CloudSyncManager.loadingState, null, composer, 0, 1);
             composer.startReplaceGroup(-114157608);
             // Every state slot below follows one rule. It is read, and only if it equals the empty
-            // sentinel is the initial value created and passed to composer.f0. Later passes get
+            // sentinel is the initial value created and passed to composer.updateRememberedValue. Later passes get
             // the stored holder back, so current values are not reset to the defaults.
             Object statusSlot = composer.rememberedValue();
             if (statusSlot == empty) {
@@ -417,7 +417,7 @@ public abstract class MembershipScreenKt {
             composer.startReplaceGroup(-114141084);
             boolean userChanged = composer.changed(userIdState);
             Object loadEffect = composer.rememberedValue();
-            // The load effect object is rebuilt when composer.g(userIdState) is true or the slot
+            // The load effect object is rebuilt when composer.changed(userIdState) is true or the slot
             // is empty. It is handed the user id holder plus the loading, status, access and plan
             // holders.
             if (userChanged || loadEffect == empty) {
@@ -485,7 +485,7 @@ public abstract class MembershipScreenKt {
             boolean navChanged = composer.changedInstance(nav);
             Object backSlot = composer.rememberedValue();
             if (navChanged || backSlot == empty) {
-                // The back action NavAction(nav, 7) is rebuilt when composer.i(nav) is true or the
+                // The back action NavAction(nav, 7) is rebuilt when composer.changedInstance(nav) is true or the
                 // slot is empty; otherwise the stored one is reused.
                 backSlot = new TrackEventLambda(nav, 7);
                 composer.updateRememberedValue(backSlot);
@@ -516,7 +516,7 @@ public abstract class MembershipScreenKt {
             BiasAlignment center = Alignment.Companion.Center;
             BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
             // The member card shows the status title, the subtitle and the expiry line; the expiry
-            // line appears only when m_2.B0(expiryLine) is false. Non-members get a fixed title
+            // line appears only when StringsKt.isBlank(expiryLine) is false. Non-members get a fixed title
             // and a hint that depends only on the loading flag.
             if (premium != 0) {
                 composer.startReplaceGroup(-175748718);
@@ -1093,7 +1093,7 @@ public abstract class MembershipScreenKt {
                 composer.startReplaceGroup(-113751432);
                 boolean scopeChanged = composer.changedInstance(coroutineScope);
                 Object confirmSlot = composer.rememberedValue();
-                // The confirm action is rebuilt when composer.i(coroutineScope) is true or the
+                // The confirm action is rebuilt when composer.changedInstance(coroutineScope) is true or the
                 // slot still holds the sentinel. It receives the scope and seven state holders:
                 // code, hint, submitting, status, access, plans and the dialog flag.
                 if (scopeChanged || confirmSlot == empty) {

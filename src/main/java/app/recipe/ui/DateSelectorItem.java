@@ -90,7 +90,7 @@ public final class DateSelectorItem extends Lambda implements Function4 {
             dirty |= composer.changed(index) ? 32 : 16;
         }
         // 147 covers bits 128, 16, 2 and 1. The body is bypassed only for dirty & 147 equal to 146
-        // with composer.C() true. An unchanged scope and index add just 18, so bit 128 must also
+        // with composer.getSkipping() true. An unchanged scope and index add just 18, so bit 128 must also
         // come from the caller.
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -70,8 +70,8 @@ public final class WeeklyMenuItem implements Function3 {
     }
 
     /**
-     * Every node below goes through the same steps in the same order: Z, then m or i0 chosen by O,
-     * then W for the policy, the local map, the key hash and the modifier. Always returns Unit.
+     * Every node below goes through the same steps in the same order: startReusableNode, then createNode or useNode chosen by getInserting(),
+     * then Updater.set for the policy, the local map, the key hash and the modifier. Always returns Unit.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -80,7 +80,7 @@ public final class WeeklyMenuItem implements Function3 {
         int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // 17 covers bits 16 and 1. The body is bypassed only when bit 16 is set, bit 1 is clear
-        // and composer.C() is true. For example, 16 qualifies, but 17 and 0 never do.
+        // and composer.getSkipping() is true. For example, 16 qualifies, but 17 and 0 never do.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -111,7 +111,7 @@ public final class WeeklyMenuItem implements Function3 {
             Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(composer, localMap, setLocalMap);
             Function2 setCompoundKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            // The key hash is written only when O is set or the value read back from L() differs
+            // The key hash is written only when getInserting() is true or the value read back from rememberedValue() differs
             // from keyHash.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 BabyUtils.emitNodeWithModifier(keyHash, composer, keyHash, setCompoundKeyHash);
@@ -143,7 +143,7 @@ public final class WeeklyMenuItem implements Function3 {
             long titleSize = TextUnitKt.getSp(11.5);
             FontWeight boldWeight = FontWeight.Bold;
             app.baby.TextKt.Text(title, RowScopeInstance.weight(1.0f), this.textColor, titleSize, null, boldWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
-            // This V is matched by the q(false) after the if block, whether or not the link is
+            // This startReplaceGroup is matched by the endReplaceGroup() after the if block, whether or not the link is
             // shown, so the branch must not return early.
             composer.startReplaceGroup(-914083858);
             int weekOffset = menu.getIntValue();
@@ -153,7 +153,7 @@ public final class WeeklyMenuItem implements Function3 {
                 long linkSize = TextUnitKt.getSp(12);
                 FontWeight semiBoldWeight = FontWeight.Medium;
                 composer.startReplaceGroup(-914073629);
-                // The action is created once, when L() yields emptyMarker, and is reused
+                // The action is created once, when rememberedValue() yields emptyMarker, and is reused
                 // afterwards. It keeps the menu captured on that first pass.
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == emptyMarker) {
