@@ -56,7 +56,7 @@ public final class DialogLambda implements Function2 {
                 ((Number) obj2).intValue();
                 KinshipTagPalette.KinshipTag(this.arg1, this.arg2, this.arg0, composer4, aO);
                 return Unit.INSTANCE;
-            // Any arg4 other than 0 to 3 lands here and calls showTagChip with the same arguments
+            // Any arg4 other than 0 to 3 lands here and calls KinshipTag with the same arguments
             // as case 3, so the two behave identically.
             default:
                 Composer composer5 = (Composer) obj;
