@@ -65,7 +65,7 @@ public abstract class VoiceFormSupport {
         Intrinsics.checkNotNullParameter(fields, "fields");
         String time;
         // Sleep records carry a span, so the end time is preferred and the start time is the
-        // fallback when B0 holds for the end time. Every other type reads a single time field.
+        // fallback when isBlank holds for the end time. Every other type reads a single time field.
         if (Intrinsics.areEqual(type, "sleep")) {
             time = textOrEmpty(fields.get("endTime"));
             if (StringsKt.isBlank(time)) {

@@ -527,7 +527,7 @@ public abstract class ProfileScreensKt {
             }
             Updater.set(composer, detailsMaterialized, setModifier);
             String age = DateUtils.ageText(StatsKt.getString("birthday", baby));
-            // When B0 holds for the computed age, a fixed literal is shown instead. The birthday
+            // When isBlank holds for the computed age, a fixed literal is shown instead. The birthday
             // column and the zodiac column ("-") use the same fallback rule.
             infoColumn("\u5f53\u524d\u6708\u9f84", StringsKt.isBlank(age) ? "\u5e74\u9f84\u672a\u77e5" : age,
                     RowScopeInstance.weight(1.2F), composer, 6);
@@ -985,7 +985,7 @@ public abstract class ProfileScreensKt {
             }
             Updater.set(composer, avatarMaterialized, setModifier);
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
-            // When B0(avatarUrl) holds, a placeholder of size 56 replaces the photo. Both branches
+            // When isBlank(avatarUrl) holds, a placeholder of size 56 replaces the photo. Both branches
             // use the same size, so the edit badge position does not change.
             if (StringsKt.isBlank(avatarUrl)) {
                 composer.startReplaceGroup(-897037225);
@@ -1366,7 +1366,7 @@ public abstract class ProfileScreensKt {
                 BabyUtils.emitNodeWithModifier(stackHash, composer, stackHash, setHash);
             }
             Updater.set(composer, stackMaterialized, setModifier);
-            // With no shown members, the user's avatar is drawn at position 0. When B0(avatarUrl)
+            // With no shown members, the user's avatar is drawn at position 0. When isBlank(avatarUrl)
             // holds, a placeholder is drawn instead of a photo.
             if (shownMembers.isEmpty()) {
                 composer.startReplaceGroup(950116334);
@@ -1967,7 +1967,7 @@ public abstract class ProfileScreensKt {
             boolean statsChanged = composer.changed(statsRevision) | composer.changed(selectedId);
             Object rememberedStats = composer.rememberedValue();
             // This value depends on both the revision and selectedId, so switching babies recounts
-            // without a revision bump. When B0(selectedId) holds, Records.recordsFor is not
+            // without a revision bump. When isBlank(selectedId) holds, Records.recordsFor is not
             // called.
             if (statsChanged || rememberedStats == empty) {
                 List records;
@@ -1987,7 +1987,7 @@ public abstract class ProfileScreensKt {
                 // Counts distinct days that have at least one record.
                 Set days = new LinkedHashSet<>();
                 // The date key is chosen by which key is present, not by its value. A record that
-                // holds startTime is never retried under date or time. If B0 holds for the value
+                // holds startTime is never retried under date or time. If isBlank holds for the value
                 // found, the record adds no day but still counts in recordTotal.
                 for (Map record : (List<Map>) records) {
                     String dateKey = "startTime";
@@ -3032,8 +3032,8 @@ public abstract class ProfileScreensKt {
                         null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                 composer.startReplaceGroup(1769794502);
                 String badge = item.badge;
-                // The subtitle shows only when B0(badge) holds and B0(subtitle) does not. The
-                // badge shows only when B0(badge) fails, so the two never appear together.
+                // The subtitle shows only when isBlank(badge) holds and isBlank(subtitle) does not. The
+                // badge shows only when isBlank(badge) fails, so the two never appear together.
                 if (StringsKt.isBlank(badge) && !StringsKt.isBlank(item.subtitle)) {
                     long subtitleSize = TextUnitKt.getSp(12);
                     TextKt.Text(item.subtitle, null, colors.textTertiary, subtitleSize, null, null, null, 0L,

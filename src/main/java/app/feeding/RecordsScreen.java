@@ -2469,7 +2469,7 @@ public abstract class RecordsScreen {
             SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             // Each field state is created only while its slot is empty, so text the user types
             // survives recomposition and a later change of map does not reseed the fields. The
-            // date falls back to DateUtils.todayString() when B0 accepts the stored date.
+            // date falls back to DateUtils.todayString() when isBlank accepts the stored date.
             if (dateState == empty) {
                 String date = StatsKt.getString("date", record);
                 dateState = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(StringsKt.isBlank(date) ? app.sync.DateUtils.todayString() : date), policy);
@@ -3622,7 +3622,7 @@ public abstract class RecordsScreen {
 						3072, 0, 131058);
 				$composer.endNode();
 				$composer.startReplaceGroup(384994692);
-				// The note line is emitted only when B0 returns false for the note, so records
+				// The note line is emitted only when isBlank returns false for the note, so records
 				// without a note take no extra height.
 				if (!StringsKt.isBlank(display.note)) {
 					long noteSize = intToSp(11);
@@ -3633,7 +3633,7 @@ public abstract class RecordsScreen {
 				$composer.endNode();
 				String timeText;
 				// Growth records show their date field. Other types show time, and fall back to
-				// startTime when B0 holds for time.
+				// startTime when isBlank holds for time.
 				if (recordType.equals("growth")) {
 					timeText = DateUtils.toDayString(StatsKt.getString("date", data));
 				} else {
@@ -6004,7 +6004,7 @@ public abstract class RecordsScreen {
             Object unitObj = BabyUtils.readIndexed(-800361842, composer);
             if (unitObj == empty) {
                 String unitValue = StatsKt.getString("unit", medication);
-                // The unit falls back to "mg" when B0 returns true for the stored unit.
+                // The unit falls back to "mg" when isBlank returns true for the stored unit.
                 unitObj = SnapshotStateKt.mutableStateOf(StringsKt.isBlank(unitValue) ? "mg" : unitValue, policy);
                 composer.updateRememberedValue(unitObj);
             }
@@ -6759,7 +6759,7 @@ public abstract class RecordsScreen {
             Object empty = Composer.Companion.getEmpty();
             composer.startReplaceGroup(1376156261);
             // The baby id is computed only when composer.rememberedValue() yields the sentinel Composer.Companion.getEmpty(). The id
-            // becomes null whenever B0 reports true for the stored string.
+            // becomes null whenever isBlank reports true for the stored string.
             Object userIdValue = composer.rememberedValue();
             if (userIdValue == empty) {
                 StateStore store = StateStore.INSTANCE;
@@ -6794,7 +6794,7 @@ public abstract class RecordsScreen {
             if (dateValue == empty) {
                 String time = StatsKt.getString("time", recordMap);
                 // The date state keeps only the day part: the time string, or the current
-                // date-time when B0 flags it, goes through toDayString before parseDate. The time
+                // date-time when isBlank flags it, goes through toDayString before parseDate. The time
                 // state below parses the full date-time string instead.
                 dateValue = SnapshotStateKt.mutableStateOf(app.sync.DateUtils.parseDate(app.sync.DateUtils.toDayString(StringsKt.isBlank(time) ? app.sync.DateUtils.nowDateTimeString() : time)), policy);
                 composer.updateRememberedValue(dateValue);
@@ -12119,7 +12119,7 @@ public abstract class RecordsScreen {
             Object empty = Composer.Companion.getEmpty();
             $composer.startReplaceGroup(-231098479);
             Object accountValue = $composer.rememberedValue();
-            // The baby id is taken once from the store. It is kept as null when B0 reports it
+            // The baby id is taken once from the store. It is kept as null when isBlank reports it
             // as blank, so the content receives either a real id or null.
             if (accountValue == empty) {
                 String currentId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);

@@ -195,7 +195,7 @@ public final class RecordSaver implements Function0 {
                                 if (type.equals("diaper")) {
                                     // Any diaper type other than the first constant is stored as
                                     // the second, so the field only ever holds those two values.
-                                    // When the excretion fails the B0 check, it is filled with the
+                                    // When the excretion fails the isBlank check, it is filled with the
                                     // value tied to the chosen type.
                                     String diaperType = Intrinsics.areEqual(form.diaperType, "\u810f") ? "\u810f" : "\u6e7f";
                                     String excretion = form.excretion;
@@ -229,7 +229,7 @@ public final class RecordSaver implements Function0 {
                             case 3138974:
                                 if (type.equals("feed")) {
                                     String feedType = form.kind;
-                                    // A feed whose kind fails the B0 check is handled as formula.
+                                    // A feed whose kind fails the isBlank check is handled as formula.
                                     if (StringsKt.isBlank(feedType)) {
                                         feedType = "formula";
                                     }
@@ -291,7 +291,7 @@ public final class RecordSaver implements Function0 {
                                         formResult = new VoiceFormResult("\u8bf7\u586b\u5199\u905b\u5a03\u65f6\u957f", emptyFields, false);
                                     } else {
                                         String activityPick = form.activityPick;
-                                        // A picked activity that passes the B0 check replaces the
+                                        // A picked activity that passes the isBlank check replaces the
                                         // form's activity list with a one-item list.
                                         List activities = !StringsKt.isBlank(activityPick) ? CollectionsKt.listOf(activityPick) : form.activities;
                                         Pair[] playFields = new Pair[5];
@@ -338,7 +338,7 @@ public final class RecordSaver implements Function0 {
                                     double temperature = VoiceFormSupport.parseAmount(form.value);
                                     // The accepted range is 30 to 45 inclusive, so 29.9 and 45.1
                                     // are rejected. Unlike the other amounts, the value is kept as
-                                    // a double. A site that fails the B0 check gets a fixed
+                                    // a double. A site that fails the isBlank check gets a fixed
                                     // default.
                                     if (temperature >= 30.0d && temperature <= 45.0d) {
                                         Pair[] tempFields = new Pair[4];
@@ -411,7 +411,7 @@ public final class RecordSaver implements Function0 {
                                 break;
                         }
                         // A failed result is shown as a toast with its message, or with a fixed
-                        // fallback when the message fails the B0 check. The saving flag is left
+                        // fallback when the message fails the isBlank check. The saving flag is left
                         // untouched, so the user can correct the form and try again.
                         if (!formResult.ok) {
                             String message = formResult.message;

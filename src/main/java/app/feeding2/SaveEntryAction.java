@@ -306,7 +306,7 @@ public final class SaveEntryAction implements Function0 {
             options = EmptyList.INSTANCE;
          } else {
             // Options split on the ideographic comma, the ASCII comma and the fullwidth comma.
-            // Each piece goes through S0, and pieces for which B0 holds are dropped.
+            // Each piece goes through trim, and pieces for which isBlank holds are dropped.
             Iterable parts = StringsKt.split((String) optionsState.getValue(), new String[]{"、", ",", "，"}, false, 0);
             ArrayList trimmed = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String part : (Iterable<String>) parts) {

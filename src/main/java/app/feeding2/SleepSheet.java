@@ -452,7 +452,7 @@ public final class SleepSheet implements kotlin.jvm.functions.Function3 {
             Map recordData = this.data;
             boolean isEnabled = this.enabled;
             // The note field's last argument is true only when the form is enabled and the stored
-            // "note" entry fails the B0 check. A disabled form always passes false.
+            // "note" entry fails the isBlank check. A disabled form always passes false.
             NoteInput.NoteField(432, 8, composer, noteText, "记录今日遛娃情况...", onNoteChange, false, isEnabled && !StringsKt.isBlank(StatsKt.getString("note", recordData)));
             composer.startReplaceGroup(-831291508);
             // True only when bits 2, 4 and 8 of changed read exactly 4, which includes the case

@@ -277,7 +277,7 @@ public final class AccountSyncCard implements kotlin.jvm.functions.Function3 {
             long statusColor = error ? errorColor : mutedColor;
             app.baby.TextKt.Text(statusText, null, statusColor, statusSize, null, error ? FontWeight.Medium : FontWeight.Light, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 131026);
-            // when stays "" if lastSync fails the B0 check or parseDateTime returns null. In that
+            // when stays "" if lastSync fails the isBlank check or parseDateTime returns null. In that
             // case no relative time is drawn.
             boolean blank = StringsKt.isBlank(lastSync);
             String when = "";

@@ -142,7 +142,7 @@ public final class BabySyncListCard implements kotlin.jvm.functions.Function3 {
                 }
                 composer.endReplaceGroup();
                 StateStore stateStore = StateStore.INSTANCE;
-                // A missing baby or a missing name both end up as "" before the B0 check, so that
+                // A missing baby or a missing name both end up as "" before the isBlank check, so that
                 // check never receives null.
                 Map baby = StatsKt.findBabyById(StatsKt.getString("babyId", item));
                 if (baby != null) {

@@ -217,7 +217,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     Object loginLambda = composer.rememberedValue();
                     if (changed5 || loginLambda == emptyMarker) {
                         // This callback uses the same guard as the button below. It calls the
-                        // action only when loggedIn is false and the account id passes the B0
+                        // action only when loggedIn is false and the account id passes the isBlank
                         // check.
                         loginLambda = new DeferredAction(loggedIn, accountId, action3);
                         composer.updateRememberedValue(loginLambda);
@@ -241,7 +241,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     // also disabled while StringsKt.isBlank returns true for the account id.
                     RecordsScreen.ActionButton(loggedIn ? "正在登录…" : "关联账号", (kotlin.jvm.functions.Function0) actionObj, SizeKt.fillMaxWidth(modifierCompanion, 1.0f), !loggedIn && !StringsKt.isBlank(accountId), 0, composer, 384, 16);
                     AboutScreenKt.WeChatLoginSection(context, composer, 0);
-                    // The message line appears only when the B0 check fails for the message text.
+                    // The message line appears only when the isBlank check fails for the message text.
                     if (!StringsKt.isBlank((String) extraObj)) {
                         long messageSize = TextUnitKt.getSp(12);
                         app.baby.TextKt.Text((String) extraObj, null, appColors.textSecondary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -285,7 +285,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     Updater.set(composer, composedModifier, setter4);
                     app.baby.TextKt.Text("邀请加入家庭", null, ((AppColors) bindingsObj).textPrimary, TextUnitKt.getSp(16), null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     SpacerKt.Spacer(composer, RowScopeInstance.weight(1.0f));
-                    // An account id that fails the B0 check is shown as "--", and the expiry row
+                    // An account id that fails the isBlank check is shown as "--", and the expiry row
                     // below is left out.
                     String accountText = StringsKt.isBlank(accountId) ? "--" : accountId;
                     long accountSize = TextUnitKt.getSp(18);
@@ -408,7 +408,7 @@ public final class ProfileSectionContent implements kotlin.jvm.functions.Functio
                     kotlin.jvm.functions.Function0 onGenerate = (kotlin.jvm.functions.Function0) generateLambda;
                     composer.endReplaceGroup();
                     RecordsScreen.showSelectableButton(buttonText, enabled, onGenerate, composer, 0);
-                    // The code action button appears only for an account id that passes the B0
+                    // The code action button appears only for an account id that passes the isBlank
                     // check.
                     if (!StringsKt.isBlank(accountId)) {
                         composer.startReplaceGroup(-662950376);

@@ -59,7 +59,7 @@ public final class ValueSetter implements kotlin.jvm.functions.Function1 {
         String value = (String) obj;
         Intrinsics.checkNotNullParameter(value, "v");
         StringBuilder sb = new StringBuilder();
-        // Non-digit characters are dropped, so "12-34 a5" becomes "12345" before R0 is applied.
+        // Non-digit characters are dropped, so "12-34 a5" becomes "12345" before take is applied.
         // Character.isDigit also accepts digits from other scripts, not only 0 to 9.
         for (int i = 0; i < value.length(); i++) {
             char c = value.charAt(i);

@@ -107,8 +107,8 @@ public final class RecordSectionContent implements Function3 {
                         String department = StatsKt.getString("department", map4);
                         String heading = TextKt.cachedText("最近就诊", composer6, 6);
                         composer6.startReplaceGroup(-1201392201);
-                        // If B0 returns true for hospital, the place falls back to department. If
-                        // B0 also returns true for department, it falls back to the cached "就诊"
+                        // If isBlank returns true for hospital, the place falls back to department. If
+                        // isBlank also returns true for department, it falls back to the cached "就诊"
                         // text.
                         String place = StringsKt.isBlank(hospital) ? null : hospital;
                         if (place == null) {

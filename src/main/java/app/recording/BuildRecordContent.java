@@ -69,7 +69,7 @@ public final class BuildRecordContent extends SuspendLambda implements Function2
             String type = this.type;
             Object fields = this.request.fields;
             Intrinsics.checkNotNullParameter(type, "type");
-            // Fails with NO_BABY when StringsKt.B0 holds for babyId, before any field is read or
+            // Fails with NO_BABY when StringsKt.isBlank holds for babyId, before any field is read or
             // anything is saved.
             if (StringsKt.isBlank(babyId)) {
                 throw new LexiconException("NO_BABY", "请先添加宝宝");

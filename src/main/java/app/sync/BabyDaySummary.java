@@ -213,7 +213,7 @@ public final class BabyDaySummary {
                 // "101ml".
                 return strConcatPair + ((int) (StatsKt.getDouble("rightAmount", mapLatestRecord) + d2)) + "ml";
             case "food":
-                // The name goes through R0 with 5 before translation, and "…" is always appended.
+                // The name goes through take with 5 before translation, and "…" is always appended.
                 return BabyUtils.concatTriple(strConcatPair, DateTexts.lookupTranslation(StringsKt.take(StatsKt.getString("name", mapLatestRecord), 5)), "…");
             case "med":
                 return strConcatPair + DateTexts.lookupTranslation(StatsKt.getString("name", mapLatestRecord)) + " " + app.records2.RecordUtils.formatNumber(StatsKt.getDouble("dose", mapLatestRecord)) + DateTexts.lookupTranslation(StatsKt.getString("unit", mapLatestRecord));

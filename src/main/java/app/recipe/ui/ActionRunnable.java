@@ -59,7 +59,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
                 break;
             case 1:
                 MutableIntState calendarState = (MutableIntState) obj2;
-                // Saving runs only when B0 returns false for the stored string. Otherwise the
+                // Saving runs only when isBlank returns false for the stored string. Otherwise the
                 // "请先添加宝宝" prompt shows and nothing is saved.
                 if (!StringsKt.isBlank((String) ((MutableState) obj).getValue())) {
                     try {

@@ -293,8 +293,8 @@ public final class RecipeDetailItem implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(dayPart, "substring(...)");
                         Integer day = StringsKt.toIntOrNull(dayPart);
                         // Parsing drops leading zeros, so month part "03" and day part "07" give 3
-                        // and 7. If either part fails to parse, the label falls back to R0(10,
-                        // time), the same as for unmatched text.
+                        // and 7. If either part fails to parse, the label falls back to take(time,
+                        // 10), the same as for unmatched text.
                         if (month != null && day != null) {
                             dateLabel = month + "\u6708" + day + "\u65e5";
                         } else {
@@ -305,7 +305,7 @@ public final class RecipeDetailItem implements Function3 {
                     }
                     app.baby.TextKt.Text(dateLabel, null, appColors.textTertiary, RecordsScreen.doubleToPackedLong(12.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     String string = StatsKt.getString("name", map);
-                    // When B0 holds for the stored name, the name of the FoodIngredient in months
+                    // When isBlank holds for the stored name, the name of the FoodIngredient in months
                     // is used instead. This cast requires the progress constructor.
                     if (StringsKt.isBlank(string)) {
                         string = ((FoodIngredient) obj4).name;
