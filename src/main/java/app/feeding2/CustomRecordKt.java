@@ -549,7 +549,6 @@ public abstract class CustomRecordKt {
             int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier resolvedModifier2 = ComposedModifierKt.materializeModifier(composer, screenModifier);
-            ComposeUiNode.Companion.Constructor.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.Constructor;
             composer.startNode();
 
@@ -682,7 +681,6 @@ public abstract class CustomRecordKt {
                     int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalScope2 = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    ComposeUiNode.Companion.Constructor.getClass();
                     Function0 rowNodeFactory = ComposeUiNode.Companion.Constructor;
                     composer.startNode();
                     if (composer.getInserting()) {

@@ -280,7 +280,6 @@ public final class StateStore {
     }
 
     public static void persistAll() {
-        kotlin.collections.EmptyList empty = EmptyList.INSTANCE;
         persist(null, null);
     }
 
