@@ -168,21 +168,21 @@ public static String unescapeXml(String value) {
  * cells become "".
  */
 public static ArrayList parseRows(String xml, List sharedStrings) {
-    ArrayList<List> outputAlert = new ArrayList<>();
-    kotlin.sequences.Sequence matchesLof = rowPattern.findAll(xml, 0);
-    java.util.Iterator rowIterator = matchesLof.iterator();
+    ArrayList<List> rows = new ArrayList<>();
+    kotlin.sequences.Sequence rowMatches = rowPattern.findAll(xml, 0);
+    java.util.Iterator rowIterator = rowMatches.iterator();
     while (rowIterator.hasNext()) {
         kotlin.text.MatchResult rowMatch = (kotlin.text.MatchResult) rowIterator.next();
         String rowReference = parseAttributes((String) rowMatch.getGroupValues().get(1)).get("r");
         Integer rowIndex = rowReference != null ? StringsKt.toIntOrNull(rowReference) : null;
-        List roleTestBang = EmptyList.INSTANCE;
+        List emptyRow = EmptyList.INSTANCE;
         int lastKey = -1;
         // Rows with no number, or one above MAX_ROWS, are appended without padding. So are rows
         // numbered at or below the current size.
         if (rowIndex != null && rowIndex.intValue() <= MAX_ROWS) {
             // Pad skipped rows so that list positions follow the 1-based row numbers.
-            while (outputAlert.size() < rowIndex.intValue() - 1) {
-                outputAlert.add(roleTestBang);
+            while (rows.size() < rowIndex.intValue() - 1) {
+                rows.add(emptyRow);
             }
         }
         HashMap<Integer, String> mappings = new HashMap<>();
@@ -308,9 +308,9 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
             }
             nextIndex = lastIndex;
         }
-        // Rows with no text share the roleTestBang list instead of getting a new one.
+        // Rows with no text share the emptyRow list instead of getting a new one.
         if (mappings.isEmpty()) {
-            outputAlert.add(roleTestBang);
+            rows.add(emptyRow);
         } else {
             Set<Integer> factoryFacet = mappings.keySet();
             Integer candidateInteger = CollectionsKt.maxOrNull((Iterable<Integer>) factoryFacet);
@@ -325,10 +325,10 @@ public static ArrayList parseRows(String xml, List sharedStrings) {
                 cellFound.add(mappingsGetKey == null ? "" : mappingsGetKey);
             }
 
-            outputAlert.add(cellFound);
+            rows.add(cellFound);
         }
     }
-    return outputAlert;
+    return rows;
 }
 
 /**
@@ -351,9 +351,9 @@ public static ItemList readWorkbook(byte[] data) {
                 zipInput.closeEntry();
             }
         } catch (Exception error) {
-            String mappingsJef = error.getMessage();
+            String message = error.getMessage();
             // Only archive reading errors are wrapped here. A null message gets a generic reason.
-            throw new ImportException("无法读取 XLSX 文件：".concat(mappingsJef == null ? "文件可能已损坏" : mappingsJef));
+            throw new ImportException("无法读取 XLSX 文件：".concat(message == null ? "文件可能已损坏" : message));
         }
         // An archive with no xl/ entries is rejected before any parsing.
         if (zipEntries.isEmpty()) {
@@ -447,7 +447,7 @@ public static ItemList readWorkbook(byte[] data) {
             }
         }
 
-        ArrayList<VaccineSheet> calendarInstance = new ArrayList<>();
+        ArrayList<VaccineSheet> sheets = new ArrayList<>();
         if (!fromKeys.isEmpty()) {
             for (NamedPath child : (List<NamedPath>) fromKeys) {
                 byte[] mappings = zipEntries.get(child.path);
@@ -455,10 +455,10 @@ public static ItemList readWorkbook(byte[] data) {
                 if (mappings == null) continue;
                 ArrayList initialObjectEntries = parseRows(new String(mappings, StandardCharsets.UTF_8), sharedStrings);
                 String bestMatch = child.name;
-                calendarInstance.add(new VaccineSheet(bestMatch, initialObjectEntries));
+                sheets.add(new VaccineSheet(bestMatch, initialObjectEntries));
             }
         }
-        if (calendarInstance.isEmpty()) {
+        if (sheets.isEmpty()) {
             // Without usable workbook metadata, fall back to every worksheet file in name order.
             Set<String> mapSet = zipEntries.keySet();
             ArrayList<String> potentialList = new ArrayList<>();
@@ -477,19 +477,19 @@ public static ItemList readWorkbook(byte[] data) {
                 String recentInteger = BabyUtils.concatIntString(sheetNumber, "Sheet");
                 byte[] gitLolLab = (byte[]) MapsKt.getValue(zipEntries, enumValue);
                 ArrayList initialObjectEntries = parseRows(new String(gitLolLab, StandardCharsets.UTF_8), sharedStrings);
-                calendarInstance.add(new VaccineSheet(recentInteger, initialObjectEntries));
+                sheets.add(new VaccineSheet(recentInteger, initialObjectEntries));
                 sheetIndex = sheetNumber;
             }
         }
-        if (calendarInstance.isEmpty()){
+        if (sheets.isEmpty()){
             throw new ImportException("无法读取 XLSX 文件：没有找到工作表", 0);
         }
-        return new ItemList(calendarInstance);
+        return new ItemList(sheets);
     }
-    catch (Throwable variableNameBlockedScope) {
+    catch (Throwable th) {
         // Passes checked and unchecked throwables through unchanged, including the
         // ImportExceptions above.
-        throw rethrow(variableNameBlockedScope);
+        throw rethrow(th);
     }
 }
 
