@@ -241,14 +241,15 @@ public final class ImportUtils {
             return (int) Math.round(doubleValue > 100000.0 ? doubleValue / 60000.0 : doubleValue);
         }
         // These fixed phrases are checked before the hour and minute patterns. Any text containing
-        // one of them returns its fixed value, even when other numbers are present.
+        // one of them returns its fixed value, even when other numbers are present. A plain
+        // "10分钟" needs no phrase of its own: the minute pattern reads it as 10.
         if (StringsKt.contains(charSequence2, "半小时", false)) {
             return 30;
         }
         if (StringsKt.contains(charSequence2, "一刻钟", false)) {
             return 15;
         }
-        if (!StringsKt.contains(charSequence2, "十分钟", false) && !charSequence2.equals("10分钟")) {
+        if (!StringsKt.contains(charSequence2, "十分钟", false)) {
             MatchResult matchResult = durationHoursPattern.find(charSequence2, 0);
             if (matchResult != null) {
                 Double h0 = StringsKt.toDoubleOrNull(matchResult.getGroupValues().get(1));
