@@ -47,11 +47,12 @@ public final class ChineseNumberTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(item, "it");
                 String name = item.name;
                 // Strips 疫苗, 减毒活 and 灭活 before comparing. The arguments are reversed from case 0:
-                // (keyword, baseName) here, (name, keyword) there.
+                // (keyword, baseName) here, (name, keyword) there. The 流感 inside the Hib name
+                // (b型流感嗜血杆菌) is not taken for the flu vaccine.
                 String withoutVaccine = StringsKt.replace(name, "疫苗", "", false);
                 String withoutLive = StringsKt.replace(withoutVaccine, "减毒活", "", false);
                 String baseName = StringsKt.replace(withoutLive, "灭活", "", false);
-                return Boolean.valueOf(StringsKt.contains(keyword, baseName, false));
+                return Boolean.valueOf(StringsKt.contains(StringsKt.replace(keyword, "流感嗜血", "嗜血", false), baseName, false));
             }
             case 2: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
