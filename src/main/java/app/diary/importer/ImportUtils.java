@@ -240,9 +240,13 @@ public final class ImportUtils {
             double doubleValue = d.doubleValue();
             return (int) Math.round(doubleValue > 100000.0 ? doubleValue / 60000.0 : doubleValue);
         }
+        // A count before "个半小时" is read as that many hours and a half first, so "一个半小时" and
+        // "1个半小时" become "1.5小时" and give 90, and "两个半小时" gives 150.
+        charSequence2 = new Regex("(\\d+)\\s*个半小时").replace(charSequence2.replace("一个半小时", "1个半小时").replace("两个半小时", "2个半小时"), "$1.5小时");
         // These fixed phrases are checked before the hour and minute patterns. Any text containing
-        // one of them returns its fixed value, even when other numbers are present. A plain
-        // "10分钟" needs no phrase of its own: the minute pattern reads it as 10.
+        // one of them returns its fixed value, even when other numbers are present, so only a
+        // "半小时" without a count is 30. A plain "10分钟" needs no phrase of its own: the minute
+        // pattern reads it as 10.
         if (StringsKt.contains(charSequence2, "半小时", false)) {
             return 30;
         }
