@@ -60,21 +60,39 @@ public class DiaryCsvImportTest {
     }
 
     @Test
-    public void importsASleepOfOneHourTenMinutes() throws Exception {
+    public void importsSleepsOfOneHourTenMinutesAndOfOneAndAHalfHoursWrittenInWords() throws Exception {
         Activity activity = AppStart.launchAsGuest();
         String babyId = SyncJobsTest.addBaby(activity, "小米");
+        importRows(activity, "2024-03-05 09:10,小米,睡眠,,,\"{\"\"duration\"\":\"\"1小时10分钟\"\"}\"\n"
+                + "2024-03-05 13:30,小米,睡眠,,,\"{\"\"duration\"\":\"\"一个半小时\"\"}\"\n");
+        List<Map> sleeps = RecordUtils.getRecords("sleep", babyId);
+        // Newest first: the sleep of 13:30, then the one of 09:10.
+        assertEquals(90, StatsKt.getInt("duration", sleeps.get(0)));
+        assertEquals(70, StatsKt.getInt("duration", sleeps.get(1)));
+    }
+
+    @Test
+    public void importsAHibVaccineGivenOnTheSameDayAsAFluVaccine() throws Exception {
+        Activity activity = AppStart.launchAsGuest();
+        String babyId = SyncJobsTest.addBaby(activity, "小米");
+        importRows(activity, "2024-03-05 09:00,小米,疫苗,流感疫苗,,\n"
+                + "2024-03-05 09:10,小米,疫苗,b型流感嗜血杆菌疫苗,,\n");
+        // Two different vaccines: the Hib one is not taken for a repeat of the flu one, nor given its id.
+        List<Map> vaccines = RecordUtils.getRecords("med", babyId);
+        assertEquals(2, vaccines.size());
+        assertEquals(1, vaccines.stream().filter(v -> "flu_1".equals(v.get("vaccineId"))).count());
+    }
+
+    /** Writes the rows under the export's header and imports the file from 我的 → 备份与恢复 → 从文件导入. */
+    private static void importRows(Activity activity, String rows) throws Exception {
         File csv = new File(activity.getCacheDir(), "安安日记导出.csv");
-        Files.write(csv.toPath(), ("记录时间,宝宝,记录类型,记录内容,备注,完整数据（JSON）\n"
-                + "2024-03-05 09:10,小米,睡眠,,,\"{\"\"duration\"\":\"\"1小时10分钟\"\"}\"\n").getBytes(StandardCharsets.UTF_8));
+        Files.write(csv.toPath(), ("记录时间,宝宝,记录类型,记录内容,备注,完整数据（JSON）\n" + rows).getBytes(StandardCharsets.UTF_8));
         AppStart.click(activity, "我的");
         AppStart.click(activity, "备份与恢复");
         AppStart.click(activity, "从文件导入");
-
         pick(activity, csv);
         AppStart.click(activity, "确认导入");
         AppStart.idle();
-        List<Map> sleeps = RecordUtils.getRecords("sleep", babyId);
-        assertEquals(70, StatsKt.getInt("duration", sleeps.get(0)));
     }
 
     @Test
