@@ -1194,9 +1194,9 @@ public abstract class RecordsScreen {
         } else {
             Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
             AppColors appColors = (AppColors) composer.consume(ThemeLocals.LocalAppColors);
-            // The background colour depends on selected: textSecondary when selected, textPrimary
+            // The background colour depends on selected: textSecondary when selected, bgSecondary
             // otherwise.
-            Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.textSecondary : appColors.textPrimary, RectangleShapeKt.RectangleShape);
+            Modifier background = BackgroundKt.background(ClipKt.clip(modifierCompanion, RoundedCornerShapeKt.getCircleShape()), selected ? appColors.textSecondary : appColors.bgSecondary, RectangleShapeKt.RectangleShape);
             composer.startReplaceGroup(620358351);
             // (flags & 7168) == 2048 holds when onClick was reported changed. The ActionWrapper is
             // rebuilt then, or on the first pass, so the cached click never calls a stale lambda.
@@ -12279,7 +12279,7 @@ public abstract class RecordsScreen {
                 composer.updateRememberedValue(objL);
             }
             composer.endReplaceGroup();
-            Modifier modifierF = ClickableKt.clickable(bg, checked, null, (kotlin.jvm.functions.Function0) objL, 6);
+            Modifier modifierF = ClickableKt.clickable(bg, true, null, (kotlin.jvm.functions.Function0) objL, 6);
             MeasurePolicy boxMeasurePolicyE = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.Center, false);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap parentComposition = composer.getCurrentCompositionLocalMap();

@@ -62,6 +62,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void dailySettingsTakeBackAnUntickedMetric() {
+        Activity activity = startAsGuest();
+        AppStart.route(activity, "dailySettings");
+        // Unticked, then ticked again: the metric is back in the saved choice.
+        AppStart.click(activity, "喂奶次数");
+        AppStart.click(activity, "喂奶次数");
+        AppStart.click(activity, "保存");
+        assertTrue(StateStore.state.optJSONArray("dailyOverviewSettings").toString().contains("feedCount"));
+    }
+
+    @Test
     public void predictionCardFollowsFeedsAndSettingsAndRemindsBeforeTheFeed() throws Exception {
         Activity activity = startAsGuest();
         String babyId = StatsKt.getSelectedBabyId(StateStore.INSTANCE);
