@@ -185,7 +185,7 @@ public final class FeedSheetContent implements kotlin.jvm.functions.Function3 {
             while (it.hasNext()) {
                 int iIntValue2 = ((Number) it.next()).intValue();
                 boolean z = this.amounts.indexOf(String.valueOf(iIntValue2)) == ((Number) this.amountState.getValue()).intValue();
-                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.primary : appColors.textPrimary, RectangleShapeKt.RectangleShape), 1, z ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
+                Modifier modifierWithBorder = BorderKt.border(BackgroundKt.background(ClipKt.clip(RowScopeInstance.weight(1.0F), RoundedCornerShapeKt.getCircleShape()), z ? appColors.chipSelBg : appColors.bgSecondary, RectangleShapeKt.RectangleShape), 1, z ? appColors.chipSelBorder : Color.Transparent, RoundedCornerShapeKt.getCircleShape());
                 composer.startReplaceGroup(454157810);
                 // The click action is rebuilt when amounts or the chip value changes, so each chip
                 // selects its own amount.
