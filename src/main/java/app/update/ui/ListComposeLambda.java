@@ -50,7 +50,7 @@ public final class ListComposeLambda implements Function2 {
                 Composer composer2 = (Composer) composerObj;
                 ((Number) changedObj).intValue();
                 int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$$default2 | 1);
-                RecordsScreen.showSelectableItems(this.list, this.index, this.itemsIndexed, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
+                RecordsScreen.selectableList(this.list, this.index, this.itemsIndexed, this.modifier, composer2, iUpdateChangedFlags2, this.$$default);
                 return Unit.INSTANCE;
         }
     }
