@@ -17,20 +17,23 @@ import model.BabySnapshot;
 public final class DragTargetFilter extends Lambda implements Function1 {
     public final int variant;
     public final Ref.BooleanRef contained;
+    public final DragAndDropEvent event;
 
     /**
-     * The event and the candidate are not kept; only the flag is stored.
+     * The candidate is not kept; the event is offered to each attached descendant.
      */
     public DragTargetFilter(DragAndDropEvent event, DragNode candidate, Ref.BooleanRef booleanRef) {
         super(1);
         variant = 0;
         contained = booleanRef;
+        this.event = event;
     }
 
     public DragTargetFilter(Ref.BooleanRef booleanRef) {
         super(1);
         variant = 1;
         contained = booleanRef;
+        event = null;
     }
 
     @Override
@@ -44,7 +47,7 @@ public final class DragTargetFilter extends Lambda implements Function1 {
                         action = TraverseDescendantsAction.SkipSubtreeAndContinueTraversal;
                     } else {
                         Ref.BooleanRef booleanRef = contained;
-                        booleanRef.element = booleanRef.element;
+                        booleanRef.element = booleanRef.element || ((DragNode) it).dispatchDragStart(event);
                         action = TraverseDescendantsAction.ContinueTraversal;
                     }
                     return action;
