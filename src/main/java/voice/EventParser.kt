@@ -204,17 +204,17 @@ object EventParser {
             val n = mm.groupValues[1].toLong()
             return TimeResult(now.minusMinutes(n), true, mm.value)
         }
-        // "半小时前"/"半个小时前"
-        val halfHourRegex = Regex("半\\s*个?\\s*小时\\s*(?:之前|以前|前)")
+        // "半小时前"/"半个小时前"; "1个半小时前" is left to the hours below
+        val halfHourRegex = Regex("(?<!\\d个)半\\s*个?\\s*小时\\s*(?:之前|以前|前)")
         if (halfHourRegex.containsMatchIn(raw)) {
             return TimeResult(now.minusMinutes(30L), true, "半小时前")
         }
-        // "X小时前"/"X钟头前"
-        val hoursBeforeRegex = Regex("(\\d+)\\s*(?:个)?\\s*(?:小时|钟头)\\s*(?:之前|以前|前)")
+        // "X小时前"/"X钟头前"/"X个半小时前"
+        val hoursBeforeRegex = Regex("(\\d+)\\s*(?:个)?\\s*(半)?\\s*(?:小时|钟头)\\s*(?:之前|以前|前)")
         val hm = hoursBeforeRegex.find(raw)
         if (hm != null) {
             val n = hm.groupValues[1].toLong()
-            return TimeResult(now.minusHours(n), true, hm.value)
+            return TimeResult(now.minusHours(n).minusMinutes(if (hm.groupValues[2].isEmpty()) 0L else 30L), true, hm.value)
         }
         // Each lexicon group is looked up with orEmpty, so a missing key simply never matches.
         val justNow = BabyCareLexicon.relativeTimeWords["justNow"].orEmpty()
@@ -309,11 +309,12 @@ private val timeOfDayHours = mapOf(
  */
 private val whitespacePattern = "[\\s\\p{Zs}]+".toRegex()
 /**
- * Matches runs of Chinese digits and units, plus an optional 点 followed by digits. 十 is not
- * allowed after 点, so "三点十分" becomes "3点10分" through two separate matches, and "三点半" becomes
- * "3点半".
+ * Matches runs of Chinese digits and units, plus an optional 点 followed by digits when a measure
+ * unit follows them, so "三十六点八度" becomes "36.8度" and "一点五小时" becomes "1.5小时". Otherwise 点
+ * is the clock word and stays: "三点十分" becomes "3点10分", "三点四十五" becomes "3点45" through
+ * two separate matches, and "三点半" becomes "3点半".
  */
-private val chineseNumberPattern = "(?:[零〇一壹幺二贰三叁四肆五伍六陆七柒八捌九玖十拾百佰千仟]|两(?![边侧]))+(?:点[零〇一二两三四五六七八九]+)?".toRegex()
+private val chineseNumberPattern = "(?:[零〇一壹幺二贰三叁四肆五伍六陆七柒八捌九玖十拾百佰千仟]|两(?![边侧]))+(?:点[零〇一二两三四五六七八九]+(?=\\s*(?:度|℃|摄氏度|个?小时|钟头|分钟|秒|毫升|ml|ML|克|升)))?".toRegex()
 @JvmField val volumeUnitPattern = Regex("^\\s*(毫升|ml|ML|克|g|升|L|度|℃|小时|分钟|分|秒|个|次|片|点|岁|天|月|斤|公斤|kg)")
 /**
  * Group 1 is the hour and group 2 is the optional 半 or minute token.
@@ -700,7 +701,7 @@ fun formatNumber(value: Double): String {
     return (if (bd.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else bd.stripTrailingZeros()).toPlainString()
 }
 
-// 中文数字转阿拉伯数字；“点”及其后的各位数字原样保留为“点”加数字
+// 中文数字转阿拉伯数字；“点”及其后的各位数字转为小数点加数字
 private fun chineseToArabic(src: String): String {
     val digits = mapOf(
         '零' to 0, '〇' to 0, '一' to 1, '壹' to 1, '幺' to 1, '二' to 2, '两' to 2, '贰' to 2,
@@ -747,11 +748,11 @@ private fun chineseToArabic(src: String): String {
             pendingDigit = null
             continue
         }
-        return intPart + (if (fractionIndex >= 0) "点${fractionValue(fracPart)}" else "")
+        return intPart + (if (fractionIndex >= 0) ".${fractionValue(fracPart)}" else "")
     }
 
     number += pendingDigit ?: 0L
 
     // Example: "一百零五" gives 100, then 零 is replaced by 五 as the pending digit, for 105.
-    return number.toString() + (if (fractionIndex >= 0) "点${fractionValue(fracPart)}" else "")
+    return number.toString() + (if (fractionIndex >= 0) ".${fractionValue(fracPart)}" else "")
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -44,10 +45,20 @@ public class EventParserTest {
         assertEquals(sleep.fields.get("startTime"), sleep.timeText);
         assertEquals("睡眠 2 小时", sleep.summary);
 
+        VoiceParsed earlier = EventParser.INSTANCE.parseRecord("一个半小时前喂奶120毫升");
+        long feedMinutesAgo = Duration.between(LocalDateTime.parse((String) earlier.fields.get("time")), before).toMinutes();
+        assertTrue("fed 90 minutes ago, was " + feedMinutesAgo, feedMinutesAgo >= 89 && feedMinutesAgo <= 90);
+
         VoiceParsed nap = EventParser.INSTANCE.parseRecord("睡了一个半小时");
         assertEquals(90, nap.fields.get("duration"));
         assertEquals("睡眠 1 小时30 分钟", nap.summary);
         assertEquals(30, EventParser.INSTANCE.parseRecord("遛娃半小时").fields.get("duration"));
+    }
+
+    @Test
+    public void spokenClockMinutesAfterDianStayWhole() {
+        VoiceParsed feed = EventParser.INSTANCE.parseRecord("三点四十五喂了一百二十毫升");
+        assertEquals(LocalTime.of(3, 45), LocalDateTime.parse((String) feed.fields.get("time")).toLocalTime());
     }
 
     @Test

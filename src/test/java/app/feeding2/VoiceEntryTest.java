@@ -57,6 +57,15 @@ public class VoiceEntryTest {
     }
 
     @Test
+    public void aSpokenDecimalTemperatureKeepsItsDecimal() throws Exception {
+        Activity activity = signedInHome();
+        say(activity, "体温三十六点八度");
+        AppStart.click(activity, "保存记录");
+        List<Map> temps = RecordUtils.getRecords("temp", StatsKt.getSelectedBabyId(StateStore.INSTANCE));
+        assertEquals(36.8, StatsKt.getDouble("value", temps.get(0)), 1e-9);
+    }
+
+    @Test
     public void aUsedUpDailyQuotaShowsTheMembershipNoticeInsteadOfRecording() throws Exception {
         Path config = AppStart.server.dataDir().resolve("config.json");
         byte[] before = Files.exists(config) ? Files.readAllBytes(config) : null;
