@@ -38,6 +38,8 @@ public final class ImportUtils {
      * yields 5.
      */
     public static final Regex numberPattern = new Regex("-?\\d+(?:\\.\\d+)?");
+    /** A count of hours followed by "个半小时", as in "1个半小时". */
+    public static final Regex hoursAndAHalfPattern = new Regex("(\\d+)\\s*个半小时");
 
     public static int parseMillilitres(String str) {
         int parseInt;
@@ -242,7 +244,7 @@ public final class ImportUtils {
         }
         // A count before "个半小时" is read as that many hours and a half first, so "一个半小时" and
         // "1个半小时" become "1.5小时" and give 90, and "两个半小时" gives 150.
-        charSequence2 = new Regex("(\\d+)\\s*个半小时").replace(charSequence2.replace("一个半小时", "1个半小时").replace("两个半小时", "2个半小时"), "$1.5小时");
+        charSequence2 = hoursAndAHalfPattern.replace(charSequence2.replace("一个半小时", "1个半小时").replace("两个半小时", "2个半小时"), "$1.5小时");
         // These fixed phrases are checked before the hour and minute patterns. Any text containing
         // one of them returns its fixed value, even when other numbers are present, so only a
         // "半小时" without a count is 30. A plain "10分钟" needs no phrase of its own: the minute
